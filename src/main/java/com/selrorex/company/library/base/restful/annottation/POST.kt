@@ -1,0 +1,11 @@
+package com.selrorex.company.library.base.restful.annottation
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * formPost defaults to true; value has no default and must be given.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class POST(val formPost:Boolean = true,val value:String)

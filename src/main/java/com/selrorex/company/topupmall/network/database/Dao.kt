@@ -1,0 +1,6 @@
+package com.selrorex.company.topupmall.network.database
+
+/**
+ * Plain class with no members; Database hands out one shared instance.
+ */
+class Dao
