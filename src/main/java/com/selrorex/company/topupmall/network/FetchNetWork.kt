@@ -466,7 +466,7 @@ class FetchNetWork {
         private var netWork: FetchNetWork? = null
 
         //单例模式
-        fun getInstance(): FetchNetWork {
+        val instance: FetchNetWork get() {
             // This first check lets calls after creation return without taking the lock.
             if (netWork == null) {
                 // Locks on the class object so that threads racing past the first check are

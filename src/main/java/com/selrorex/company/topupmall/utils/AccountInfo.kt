@@ -10,7 +10,7 @@ import com.selrorex.company.topupmall.common.CommonStandard
 object AccountInfo{
 
     //会员id
-    var M_Id : String =""
+    var m_Id : String =""
         get() {
             // An empty value means not loaded yet, so preferences are read again on each access
             // until a non-empty value is found.
@@ -19,7 +19,7 @@ object AccountInfo{
             }
             return field
         }
-    var M_Phone : String =""
+    var m_Phone : String =""
         get(){
             if(field.isEmpty()){
                 field = CommonStandard.getSharedPreferencesUtil(Utils.getContext()).getString("M_Phone","")!!

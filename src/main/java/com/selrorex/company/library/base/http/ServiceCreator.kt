@@ -32,7 +32,7 @@ object ServiceCreator {
         .build()
 
     private val builder = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("topupmall.baseUrl", BASE_URL))
         .client(httpClient)
         .addConverterFactory(ScalarsConverterFactory.create()) // 支持返回String
         .addConverterFactory(

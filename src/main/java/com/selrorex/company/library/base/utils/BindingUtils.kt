@@ -59,7 +59,7 @@ object BindingUtils {
 
     @BindingAdapter("tagText","contentText")
     @JvmStatic
-    fun setTagTextView(text: TagTextView,tagText:String,contentText:String){
+    fun setTagTextView(text: TagTextView,tagText:String?,contentText:String?){
         // Tag size and color are fixed here; only the two texts come from binding.
         text.setTagTextSize(10)
         text.setTagTextColor("#333333")

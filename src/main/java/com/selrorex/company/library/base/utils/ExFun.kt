@@ -29,6 +29,7 @@ object ExFun {
     /**
      * Int的Dp适配扩展
      */
+    @get:JvmName("dpOf")
     val Int.dp
         get() = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -39,6 +40,7 @@ object ExFun {
     /**
      * Float的Sp适配扩展
      */
+    @get:JvmName("spOf")
     val Float.sp: Float
         get() = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
@@ -49,6 +51,7 @@ object ExFun {
     /**
      * Float的px适配扩展
      */
+    @get:JvmName("pxOf")
     val Float.px: Float
         get() = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_PX,
@@ -65,8 +68,17 @@ object ExFun {
     /**
      * double格式化转货币
      */
+    @get:JvmName("currencyOf")
     val Double.currency: String
         get() = currencyFormat.format(this)?:""
+
+    fun getDp(value: Int): Int = value.dp
+
+    fun getSp(value: Float): Float = value.sp
+
+    fun getPx(value: Float): Float = value.px
+
+    fun getCurrency(value: Double): String = value.currency
 
     /**
      * BigDecimal格式化转百分比

@@ -10,7 +10,7 @@ class Database {
          * Lazily creates one shared Dao; the second null check keeps two threads from both
          * creating it.
          */
-        fun getDao(): Dao {
+        val dao: Dao get() {
             if (mainPageDao == null) {
                 synchronized(Database::class.java) {
                     if (mainPageDao == null) {

@@ -341,6 +341,15 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        // super runs the pending add transactions first, so every fragment here is in the manager.
+        super.onSaveInstanceState(outState)
+        home?.let { supportFragmentManager.putFragment(outState, HOME_FRAGMENT_KEY, it) }
+        commodity?.let { supportFragmentManager.putFragment(outState, COMMODITY_FRAGMENT_KEY, it) }
+        shopping?.let { supportFragmentManager.putFragment(outState, SHOPPING_FRAGMENT_KEY, it) }
+        user?.let { supportFragmentManager.putFragment(outState, USER_FRAGMENT_KEY, it) }
+    }
+
     private fun createCustomDialog(): CustomVersionDialogListener {
         return CustomVersionDialogListener { context, versionBundle ->
             val baseDialog =

@@ -203,9 +203,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel>() {
                         CommonStandard.setSharedPreferencesUtil(activity)
                             .putBoolean("isLoginFirst", false).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
-                            .putString("M_ID", userInfo.mid).apply()
+                            .putString("M_ID", userInfo.mID).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
-                            .putString("M_NAME", userInfo.mname).apply()
+                            .putString("M_NAME", userInfo.mNAME).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
                             .putString("M_NickName", userInfo.mNickName).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
@@ -253,9 +253,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel>() {
                     if (lists.isNotEmpty()) {
                         val userInfo: VerificationCodeSignInRegisterBean.StringInfo = lists[0]
                         CommonStandard.setSharedPreferencesUtil(activity)
-                            .putString("M_ID", userInfo.mid).apply()
+                            .putString("M_ID", userInfo.mID).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
-                            .putString("M_NAME", userInfo.mname).apply()
+                            .putString("M_NAME", userInfo.mNAME).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)
                             .putString("M_NickName", userInfo.mNickName).apply()
                         CommonStandard.setSharedPreferencesUtil(activity)

@@ -8,4 +8,4 @@ import kotlin.annotation.AnnotationTarget
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class POST(val formPost:Boolean = true,val value:String)
+annotation class POST(val value:String,val formPost:Boolean = true)

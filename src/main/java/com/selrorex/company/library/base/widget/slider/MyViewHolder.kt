@@ -14,7 +14,7 @@ class MyViewHolder(val view: View) : RecyclerView.ViewHolder(view), LayoutContai
         get() = view
 
     // Looks up a child view once and caches it by id.
-    fun <T : View> findViewById(viewId: Int): T? {
+    fun <T : View?> findViewById(viewId: Int): T? {
         var view: View? = viewCache.get(viewId)
         // Ids not found in the item view store null, so they are searched again on every call.
         if (view == null) {

@@ -258,12 +258,12 @@ class SliderView @JvmOverloads constructor(
     fun bindMenuView(
         layoutRes: Int = MENU_ITEM_LAYOUT_RES_ID,
         itemCount: Int,
-        onBindView: (holder: MyViewHolder, index: Int) -> Unit,
-        onItemClick: (holder: MyViewHolder, index: Int) -> Unit
+        bindView: (holder: MyViewHolder, index: Int) -> Unit,
+        itemClick: (holder: MyViewHolder, index: Int) -> Unit
     ) {
         // Each call builds a new adapter, so the selection resets to index 0.
         menuView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        menuView.adapter = MenuAdapter(layoutRes, itemCount, onBindView, onItemClick)
+        menuView.adapter = MenuAdapter(layoutRes, itemCount, bindView, itemClick)
 
 
     }
@@ -274,9 +274,9 @@ class SliderView @JvmOverloads constructor(
         itemCount: Int,
         itemDecoration: RecyclerView.ItemDecoration?,
         layoutManager: RecyclerView.LayoutManager,
-        onBindView: (holder: MyViewHolder, index: Int) -> Unit,
-        onItemClick: (holder: MyViewHolder, index: Int) -> Unit,
-        getItemType: (index: Int) -> Int?
+        bindView: (holder: MyViewHolder, index: Int) -> Unit,
+        itemClick: (holder: MyViewHolder, index: Int) -> Unit,
+        itemType: (index: Int) -> Int?
     ) {
         // The layout manager, adapter, layoutRes and decoration are fixed on the first call and
         // ignored on later ones. Only the count and callbacks are replaced after that.
@@ -288,7 +288,7 @@ class SliderView @JvmOverloads constructor(
             }
         }
         (contentView.adapter as ContentAdapter).apply {
-            update(itemCount, onBindView, onItemClick, getItemType)
+            update(itemCount, bindView, itemClick, itemType)
             notifyDataSetChanged()
         }
         // Every rebind returns the content list to the top.

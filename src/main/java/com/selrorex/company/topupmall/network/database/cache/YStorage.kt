@@ -16,6 +16,7 @@ object YStorage{
             this.key = key
             data = toByteArray(body)
         }
+        CacheDatabase.get().cacheDao.saveCache(cache)
     }
 
     /**

@@ -76,7 +76,7 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
             }
         }
         // Posting the request path for the current member starts the first banner load.
-        viewModel.requestActivityBannerParamLiveData.value = UrlAPI.getRoundAboutBannerListInfo(AccountInfo.M_Id)
+        viewModel.requestActivityBannerParamLiveData.value = UrlAPI.getRoundAboutBannerListInfo(AccountInfo.m_Id)
     }
 
     override fun initViewObservable() {

@@ -18,6 +18,6 @@ class ActivityCenterItemModel(activityCenterViewModel: ActivityCenterViewModel):
      */
     val itemClick  = BindingCommand<Any>{
         viewModel.item = this
-        viewModel._requestCheckUseLevel.value = "CheckUseLevel?M_Id=" + AccountInfo.M_Id + "&RA_Name=" + rAName
+        viewModel._requestCheckUseLevel.value = "CheckUseLevel?M_Id=" + AccountInfo.m_Id + "&RA_Name=" + rAName
     }
 }

@@ -101,7 +101,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                         // the click handler.
                         viewModel.topBannerBeanList.addAll(getBannerManageListBean.stringInfo)
                         getBannerManageListBean.stringInfo.forEach {
-                            viewModel.topBannerList.add(it.BMPicUrl)
+                            viewModel.topBannerList.add(it.bMPicUrl)
                         }
 
                         binding.slideView.viewPager?.adapter = getPagerAdapter(viewModel.topBannerList)
@@ -161,13 +161,13 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                             // position indexes straight into stringInfo, one menu row per
                             // category.
                             binding.slideView.bindMenuView(itemCount = goodsClassificationListInfoBean.stringInfo.size, bindView = { holder, position ->
-                                holder.findViewById<TextView?>(R.id.menu_item_title)?.text = goodsClassificationListInfoBean.stringInfo[position].GCName
+                                holder.findViewById<TextView>(R.id.menu_item_title)?.text = goodsClassificationListInfoBean.stringInfo[position].gCName
                             }, itemClick = {holder, position ->
                                 viewModel.list.clear()
                                 this@CommodityFragment.holder?.showLoading()
-                                viewModel.rightTitle = goodsClassificationListInfoBean.stringInfo[position].GCName.run { if (isEmpty()) "" else this }
-                                viewModel.GC_UpId = goodsClassificationListInfoBean.stringInfo[position].GCId.run { if (isEmpty()) "" else this }
-                                viewModel.requestRightParamLiveData.value = viewModel.getGoodsClassificationListInfo(goodsClassificationListInfoBean.stringInfo[position].GCId)
+                                viewModel.rightTitle = goodsClassificationListInfoBean.stringInfo[position].gCName.run { if (isEmpty()) "" else this }
+                                viewModel.GC_UpId = goodsClassificationListInfoBean.stringInfo[position].gCId.run { if (isEmpty()) "" else this }
+                                viewModel.requestRightParamLiveData.value = viewModel.getGoodsClassificationListInfo(goodsClassificationListInfoBean.stringInfo[position].gCId)
                             })
                         }
 
@@ -205,9 +205,9 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                             })
                             goodsClassificationListInfoBean.stringInfo.forEach {
                                 viewModel.list.add(CommodityItemModel(viewModel).apply {
-                                    imageUrl = it.GCSrc
-                                    contentStr = it.GCName
-                                    GC_Id = it.GCId
+                                    imageUrl = it.gCSrc
+                                    contentStr = it.gCName
+                                    GC_Id = it.gCId
                                     multiType = 2
                                 })
                             }
@@ -222,19 +222,19 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                             binding.slideView.bindContentView(itemCount = viewModel.list.size, itemDecoration = null, layoutManager = manager, bindView = { holder, index ->
                                 when(index){
                                     1 -> {
-                                        holder.findViewById<TextView?>(R.id.titleTv)?.text = viewModel.list[index].title
+                                        holder.findViewById<TextView>(R.id.titleTv)?.text = viewModel.list[index].title
 
                                     }
                                     0 -> {
                                     }
                                     else -> {
-                                        holder.findViewById<ImageView?>(R.id.content_item_image)
+                                        holder.findViewById<ImageView>(R.id.content_item_image)
                                             ?.apply {
                                                 Glide.with(requireContext()).load(viewModel.list[index].imageUrl).into(
                                                     this
                                                 )
                                             }
-                                        holder.findViewById<TextView?>(R.id.content_item_title)?.text = viewModel.list[index].contentStr
+                                        holder.findViewById<TextView>(R.id.content_item_title)?.text = viewModel.list[index].contentStr
                                     }
                                 }
                             }, itemClick = {holder, position ->
@@ -259,7 +259,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                         // The banner request is sent only after a right-side response with
                         // isSucceed == 0, whether or not it had items, so the banner loads after
                         // the first category list arrives.
-                        viewModel.requestTopBannerParamLiveData.value = viewModel.bannerManageList
+                        viewModel.requestTopBannerParamLiveData.value = viewModel.getBannerManageList()
                     }
                 }catch (e:Exception){
                     KLog.v(e.printStackTrace())
@@ -296,7 +296,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                     }else{
                         // A null link type maps to "", which matches no branch, so the click is
                         // ignored.
-                        when(viewModel.topBannerBeanList[position].BMLinkType?:""){
+                        when(viewModel.topBannerBeanList[position].bMLinkType?:""){
                             "1" -> startContainerActivity(
                                 EntityFuKaFragment::class.java.canonicalName!!,null
                             )
@@ -315,9 +315,9 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                                 val activityResume = AppManager.getAppManager().getActivity(MainActivity::class.java)
                                 activityResume ?: return@OnClickListener
                                 val mainActivity: MainActivity = activityResume as MainActivity
-                                val raId: String? = mainActivity.home?.viewModel?.RAId
-                                val raNote: String? = mainActivity.home?.viewModel?.RANote
-                                val raName: String? = mainActivity.home?.viewModel?.RAName
+                                val raId: String? = mainActivity.home?.viewModel?.rAId
+                                val raNote: String? = mainActivity.home?.viewModel?.rANote
+                                val raName: String? = mainActivity.home?.viewModel?.rAName
                                 if (!raId.isNullOrEmpty() && !raNote.isNullOrEmpty() && !raName.isNullOrEmpty()) {
                                     viewModel.startContainerActivity(
                                         LuckPanFragment::class.java.canonicalName!!,Bundle().apply {
@@ -331,7 +331,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                             "6" -> viewModel.startContainerActivity(
                                 SearchFragment::class.java.canonicalName!!,Bundle().apply {
                                     // Type "6" passes the banner's BMLink as the search text.
-                                    this.putString("searchName",viewModel.topBannerBeanList[position].BMLink)
+                                    this.putString("searchName",viewModel.topBannerBeanList[position].bMLink)
                                 }
                             )
                         }

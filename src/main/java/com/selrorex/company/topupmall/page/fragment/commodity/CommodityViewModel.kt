@@ -18,9 +18,9 @@ import kotlin.Result
 class CommodityViewModel(application: Application, private val repository: Repository) :
     BaseViewModel(application) {
 
-    var topBannerBeanList: List<GetBannerManageListBean.StringInfo> = ArrayList()
+    var topBannerBeanList: MutableList<GetBannerManageListBean.StringInfo> = ArrayList()
 
-    val list: List<CommodityItemModel> = ArrayList()
+    val list: MutableList<CommodityItemModel> = ArrayList()
     /**
      * Posting a new URL here restarts the left request, and switchMap drops the result of any
      * earlier one still running.

@@ -108,14 +108,14 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
                               // Cards are appended to viewModel.items; this observer never clears
                               // the list first.
                               viewModel.items.add(EntityFuKaItemModel(viewModel).apply {
-                                  this.GL_Id=it.glId
-                                  this.imageUrl.set(it.glPicUrl)
-                                  this.title.set(it.glTitle)
+                                  this.GL_Id=it.gLId
+                                  this.imageUrl.set(it.gLPicUrl)
+                                  this.title.set(it.gLTitle)
                                   // The formatted string is for display. The raw glPrice string is
                                   // kept for the item's arithmetic, and a non-numeric glPrice
                                   // throws NumberFormatException here.
-                                  this.price.set(ExFun.getCurrency(it.glPrice.toDouble()))
-                                  this.immutablePrice=it.glPrice
+                                  this.price.set(ExFun.getCurrency(it.gLPrice.toDouble()))
+                                  this.immutablePrice=it.gLPrice
                               })
                           }
                           //刷新关闭

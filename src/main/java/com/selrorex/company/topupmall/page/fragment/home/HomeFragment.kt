@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             if (it.isSuccess) {
                 // The cast throws if this LiveData ever delivers another bean type.
                 responseBody as GetBannerManageListBean
-                if (responseBody.result.isSucceed() == 0) {
+                if (responseBody.result.isSucceed == 0) {
                     if (responseBody.stringInfo.isNotEmpty()) {
                         // Old images are cleared and the pager refreshed before the new list goes
                         // in, so the pager is not left holding the old count.
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
                         // routing.
                         viewModel.topBannerBeanList.addAll(responseBody.stringInfo)
                         for (banner in responseBody.stringInfo) {
-                            viewModel.topBannerImages.add(banner.bmPicUrl)
+                            viewModel.topBannerImages.add(banner.bMPicUrl)
                         }
                         setTopViewPager(viewModel.topBannerImages)
                     } else {
@@ -373,25 +373,25 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             val responseBody = it.getOrNull()
             if (it.isSuccess) {
                 responseBody as GetGoodsListBean
-                if (responseBody.result.isSucceed() == 0) {
+                if (responseBody.result.isSucceed == 0) {
                     if (responseBody.stringInfo.isNotEmpty()) {
                         val stop = responseBody.stringInfo.size - 1
                         for (i in 0..stop) {
                             when (i) {
                                 0 -> {
-                                    viewModel.setGood_Id1(responseBody.stringInfo[i].goodId)
+                                    viewModel.Good_Id1 = responseBody.stringInfo[i].goodId
                                     viewModel.image0.set(responseBody.stringInfo[i].goodPicUrl)
                                 }
                                 1 -> {
-                                    viewModel.setGood_Id2(responseBody.stringInfo[i].goodId)
+                                    viewModel.Good_Id2 = responseBody.stringInfo[i].goodId
                                     viewModel.image1.set(responseBody.stringInfo[i].goodPicUrl)
                                 }
                                 2 -> {
-                                    viewModel.setGood_Id3(responseBody.stringInfo[i].goodId)
+                                    viewModel.Good_Id3 = responseBody.stringInfo[i].goodId
                                     viewModel.image2.set(responseBody.stringInfo[i].goodPicUrl)
                                 }
                                 3 -> {
-                                    viewModel.setGood_Id4(responseBody.stringInfo[i].goodId)
+                                    viewModel.Good_Id4 = responseBody.stringInfo[i].goodId
                                     viewModel.image3.set(responseBody.stringInfo[i].goodPicUrl)
                                 }
                             }
@@ -411,7 +411,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             val responseBody = it.getOrNull()
             if (it.isSuccess) {
                 responseBody as IndexImgUrlBean
-                if (responseBody.result.isSucceed() == 0) {
+                if (responseBody.result.isSucceed == 0) {
                     if (responseBody.stringInfo.isNotEmpty()) {
                         if (viewModel.centerBannerImages.isNotEmpty()) {
                             viewModel.centerBannerImages.clear()
@@ -437,7 +437,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             val responseBody = it.getOrNull()
             if (it.isSuccess) {
                 responseBody as IndexImgUrlBean
-                if (responseBody.result.isSucceed() == 0) {
+                if (responseBody.result.isSucceed == 0) {
                     if (responseBody.stringInfo.isNotEmpty()) {
                         if (responseBody.stringInfo[0].jPicAdress.isNotEmpty()) {
                             PopUpAds(requireContext())
@@ -460,8 +460,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             if (it.isSuccess) {
                 responseBody as GetBannerManageListBean
                 if (responseBody.stringInfo.isNotEmpty()
-                        && responseBody.stringInfo[0].bmPicUrl.isNotEmpty()) {
-                    viewModel.centerImage0.set(responseBody.stringInfo[0].bmPicUrl)
+                        && responseBody.stringInfo[0].bMPicUrl.isNotEmpty()) {
+                    viewModel.centerImage0.set(responseBody.stringInfo[0].bMPicUrl)
                 } else {
                     binding.centerImage0.setImageResource(R.mipmap.home_item_icon1)
                 }
@@ -476,8 +476,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             if (it.isSuccess) {
                 responseBody as GetBannerManageListBean
                 if (responseBody.stringInfo.isNotEmpty()
-                        && responseBody.stringInfo[0].bmPicUrl.isNotEmpty()) {
-                    viewModel.centerImage1.set(responseBody.stringInfo[0].bmPicUrl)
+                        && responseBody.stringInfo[0].bMPicUrl.isNotEmpty()) {
+                    viewModel.centerImage1.set(responseBody.stringInfo[0].bMPicUrl)
                 } else {
                     binding.centerImage1.setImageResource(R.mipmap.home_item_icon2)
                 }
@@ -492,8 +492,8 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
             if (it.isSuccess) {
                 responseBody as GetBannerManageListBean
                 if (responseBody.stringInfo.isNotEmpty()
-                        && responseBody.stringInfo[0].bmPicUrl.isNotEmpty()) {
-                    viewModel.centerImage2.set(responseBody.stringInfo[0].bmPicUrl)
+                        && responseBody.stringInfo[0].bMPicUrl.isNotEmpty()) {
+                    viewModel.centerImage2.set(responseBody.stringInfo[0].bMPicUrl)
                 } else {
                     // On success this slot writes centerImage2, but the fallback sets topPoster's
                     // bundled image.
@@ -606,7 +606,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
                             // "6", matches no branch and ignores the tap. Types 1 to 4 open
                             // through the fragment and 5 and 6 through the ViewModel. Type 6
                             // passes bmLink as the search term.
-                            when (viewModel.topBannerBeanList[position].bmLinkType ?: "") {
+                            when (viewModel.topBannerBeanList[position].bMLinkType ?: "") {
                                 "1" -> {
                                     startContainerActivity(EntityFuKaFragment::class.java.canonicalName!!)
                                 }
@@ -626,7 +626,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
                                     viewModel.startContainerActivity(SearchFragment::class.java.canonicalName!!,
                                             Bundle().apply {
                                                 putString("searchName",
-                                                        viewModel.topBannerBeanList[position].bmLink)
+                                                        viewModel.topBannerBeanList[position].bMLink)
                                             })
                                 }
                             }

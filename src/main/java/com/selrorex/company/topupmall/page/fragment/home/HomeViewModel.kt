@@ -31,7 +31,7 @@ class HomeViewModel(
     /**
      * This is reassigned as a whole list, not mutated, since its declared type is read-only.
      */
-    var topBannerBeanList: List<GetBannerManageListBean.StringInfo> = ArrayList()
+    var topBannerBeanList: MutableList<GetBannerManageListBean.StringInfo> = ArrayList()
     val centerImage0 = ObservableField<String>()
     val centerImage1 = ObservableField<String>()
     val centerImage2 = ObservableField<String>()
@@ -54,8 +54,8 @@ class HomeViewModel(
      */
     val homeTopBannerImages = mutableListOf(R.mipmap.home_banner_image)
     val homeCenterBannerImages = mutableListOf(R.mipmap.luck_pan_icon)
-    val centerBannerImages: List<IndexImgUrlBean.StringInfo>  = ArrayList()
-    val topBannerImages: List<String>  = ArrayList()
+    val centerBannerImages: MutableList<IndexImgUrlBean.StringInfo>  = ArrayList()
+    val topBannerImages: MutableList<String>  = ArrayList()
 
     val _requestImageUrl0 = MutableLiveData<String>()
     /**
@@ -214,11 +214,11 @@ class HomeViewModel(
      */
     fun onRefresh() {
         //重新请求数据
-        requestTopBannerParamLiveData.value = UrlAPI.bannerManageList
+        requestTopBannerParamLiveData.value = UrlAPI.getBannerManageList()
         // Only the top banner, index images and goods list are reloaded here. The ad, sign-count
         // and three numbered banner requests keep their last results.
         requestGetIndexImgUrl.value = UrlAPI.getIndexImgUrl("1")
-        requestGoodsList.value = UrlAPI.goodsListUrl
+        requestGoodsList.value = UrlAPI.getGoodsListUrl()
     }
 
     //充值卡

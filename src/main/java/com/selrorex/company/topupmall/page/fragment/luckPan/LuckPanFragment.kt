@@ -59,7 +59,7 @@ class LuckPanFragment : BaseFragment<FragmentLuckPanLayoutBinding, LuckPanViewMo
 
     override fun initData() {
         // When a screen started for result returns "execute" = "ok", the page reloads. url is
-        // rebuilt on that call, so the current AccountInfo.M_Id is used.
+        // rebuilt on that call, so the current AccountInfo.m_Id is used.
         setActivityResultListener { it: Intent ->
             if ("ok" == it.getStringExtra("execute")) {
                 KLog.v(url)
@@ -91,7 +91,7 @@ class LuckPanFragment : BaseFragment<FragmentLuckPanLayoutBinding, LuckPanViewMo
         webSettings.javaScriptEnabled = true  //支持js
 
         view.webViewClient = WebViewClient()
-        if (AccountInfo.M_Id.isNotEmpty()) {
+        if (AccountInfo.m_Id.isNotEmpty()) {
             // The "android" bridge is added only when a member id is present. Without one, page
             // calls to android.queryClick() reach nothing.
             view.addJavascriptInterface(JsInteration(), "android")
@@ -139,7 +139,7 @@ class LuckPanFragment : BaseFragment<FragmentLuckPanLayoutBinding, LuckPanViewMo
      * ...HD0001.aspx?RA_Id=7&M_Id=42&phoneType=0.
      */
     private val url: String
-        get() = "https://lucky.example/HD0001.aspx?RA_Id=$RA_Id&M_Id=${AccountInfo.M_Id}&phoneType=0"
+        get() = "https://lucky.example/HD0001.aspx?RA_Id=$RA_Id&M_Id=${AccountInfo.m_Id}&phoneType=0"
 
 
     override fun onPause() {

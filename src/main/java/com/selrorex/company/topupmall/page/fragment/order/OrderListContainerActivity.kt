@@ -41,7 +41,7 @@ class OrderListContainerActivity : BaseFragment<ActivityOrderListContainerLayout
         //从MainActivity的用户页获取订单状态列表，添加tab数据
         val activity = AppManager.getAppManager().getActivity(MainActivity::class.java)
         if (activity != null) {
-            (activity as MainActivity).user_2?.viewModel?.list?.let { list ->
+            (activity as MainActivity).user?.viewModel?.list?.filterNotNull()?.let { list ->
                 list.forEach {
                     // These three adds keep tabTitleList, mFragment and codeIdList parallel, so
                     // one index means the same tab in each.
@@ -57,7 +57,7 @@ class OrderListContainerActivity : BaseFragment<ActivityOrderListContainerLayout
         // indexOf gives -1 when orderState matches no tab's codeId.
         arguments?.getString("orderState")?.let {
             //设置tab选中的索引
-            binding.viewPager.viewPager2.setCurrentItem(viewModel.codeIdList.indexOf(it))
+            binding.viewPager.setCurrentItem(viewModel.codeIdList.indexOf(it))
         }
     }
 
@@ -75,7 +75,7 @@ class OrderListContainerActivity : BaseFragment<ActivityOrderListContainerLayout
         //创建 TabLayoutMediator 把 TabLayout 和 ViewPager 进行关联
         TabLayoutMediator(
             binding.tabLayout,
-            binding.viewPager.viewPager2
+            binding.viewPager
         ) { tab, position -> tab.text = viewModel.tabTitleList[position] }.attach()
     }
 

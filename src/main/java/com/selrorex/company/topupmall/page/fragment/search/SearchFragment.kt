@@ -55,7 +55,7 @@ class SearchFragment : BaseFragment<FragmentSearchLayoutBinding, SearchViewModel
             holder?.showLoadSuccess()
             //加载接口数据
             binding.refreshLayout.autoRefreshAnimationOnly()
-            viewModel.requestGoodsList.value = viewModel.goodsListUrl
+            viewModel.requestGoodsList.value = viewModel.getGoodsListUrl()
         }
     }
 
@@ -163,7 +163,7 @@ class SearchFragment : BaseFragment<FragmentSearchLayoutBinding, SearchViewModel
                 when (val bean = result.getOrNull()) {
                     is GetGoodsListBean -> {
                         //没有任何异常信息
-                        when (bean.result.isSucceed()) {
+                        when (bean.result.isSucceed) {
                             0 -> {
                                 holder?.showLoadSuccess()
                                 if (bean.stringInfo.isNotEmpty()) {

@@ -35,7 +35,7 @@ class SearchViewModel(application: Application, private val repository: Reposito
     var GC_Id=""
     var GC_UpId=""
     var IsSort=1
-    var Good_Title=""
+    var good_Title=""
     //适配器数据源
     val items: ObservableArrayList<SearchItemModel> = ObservableArrayList()
     val itemBinding = OnItemBind<SearchItemModel> {
@@ -75,7 +75,7 @@ class SearchViewModel(application: Application, private val repository: Reposito
      * "...pageIndex=2&pageSize=8&IsSort=2&IsDesc=1...".
      */
     fun getGoodsListUrl():String{
-        return "GetGoodsList?GC_Id=${GC_Id}&Good_Title=${Good_Title}&pageIndex=${pageIndex}&pageSize=8&IsSort=${IsSort}&IsDesc=${IsDesc}&GC_UpId=${GC_UpId}"
+        return "GetGoodsList?GC_Id=${GC_Id}&Good_Title=${good_Title}&pageIndex=${pageIndex}&pageSize=8&IsSort=${IsSort}&IsDesc=${IsDesc}&GC_UpId=${GC_UpId}"
     }
     //    综合排序
     val zongHeClick: BindingCommand<Any> = BindingCommand(object : BindingAction {

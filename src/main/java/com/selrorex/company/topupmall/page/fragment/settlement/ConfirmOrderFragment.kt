@@ -70,9 +70,9 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
      */
     override fun initLoading() {
         holder = Gloading.getDefault().wrap(binding.rootView).withRetry {
-            viewModel.setFailure(false)
+            viewModel.isFailure = false
             showDialog()
-            viewModel.getDefaltAddress(viewModel.m_Id)
+            viewModel.getDefaltAddress(viewModel.M_Id)
             viewModel.getUserInfo()
         }
     }
@@ -84,7 +84,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
         binding.titleBar.setNavListener { viewModel.finish() }
         //获取默认地址
         showDialog()
-        viewModel.getDefaltAddress(viewModel.m_Id)
+        viewModel.getDefaltAddress(viewModel.M_Id)
         // The "Class" argument decides where the items come from. Any other value, or none, leaves
         // the item list empty and the totals unset.
         if (arguments?.getString("Class") != null) {
@@ -116,11 +116,11 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                                     // here.
                                     viewModel.goodsPayBStringBuffer.append(optionalItemJson)
                                     viewModel.totalAmount.set(ExFun.getCurrency(priceCount.toDouble()))
-                                    viewModel.setTotalAmountNoSymbol(priceCount)
+                                    viewModel.totalAmountNoSymbol = priceCount
                                     // The original total is kept apart from totalAmount so
                                     // calculate() has an undiscounted base to start from.
                                     viewModel.originalTotalAmount.set(viewModel.totalAmount.get())
-                                    viewModel.setOriginalTotalAmountNoSymbol(priceCount)
+                                    viewModel.originalTotalAmountNoSymbol = priceCount
                                     //添加商品数据
                                     viewModel.items.add(item)
                                 }
@@ -155,9 +155,9 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                     item.viewModel.goodsPayBStringBuffer.append(optionalItemJson)
                     viewModel.items.add(item)
                     viewModel.totalAmount.set(ExFun.getCurrency(priceCount.toDouble()))
-                    viewModel.setTotalAmountNoSymbol(priceCount)
+                    viewModel.totalAmountNoSymbol = priceCount
                     viewModel.originalTotalAmount.set(viewModel.totalAmount.get())
-                    viewModel.setOriginalTotalAmountNoSymbol(priceCount)
+                    viewModel.originalTotalAmountNoSymbol = priceCount
                 }
             }
         }
@@ -176,7 +176,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The note is pushed on every keystroke, so the view model always holds the
                 // current text.
-                viewModel.setBuyerNote(s.toString())
+                viewModel.BuyerNote = s.toString()
             }
         })
     }
@@ -190,30 +190,30 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
             resetState()
             if (result.isSuccess) {
                 val bean: LoginModel = result.getOrNull() as LoginModel
-                if (bean.result.isSucceed() == 0) {
+                if (bean.result.isSucceed == 0) {
                     //绑定数据
-                    viewModel.setIntegralCount((bean.stringInfo[0] as LoginModel.StringInfo).mIntegral)
+                    viewModel.integralCount = (bean.stringInfo[0] as LoginModel.StringInfo).mIntegral
                     viewModel.integralRemaining.set("剩余:" + (bean.stringInfo[0] as LoginModel.StringInfo).mIntegral)
                     //幸运卡值为可用币与实体卡余额之和
                     val priceCount = ArithmeticUtils.add(
                         (bean.stringInfo[0] as LoginModel.StringInfo).mUseCoin.toDouble(),
                         (bean.stringInfo[0] as LoginModel.StringInfo).mEntityCardBalance.toDouble()
                     )
-                    viewModel.setLuckCardPrice(priceCount.toString())
+                    viewModel.luckCardPrice = priceCount.toString()
                     viewModel.entityLuckCardRemaining.set(
                         "剩余:" + ExFun.getCurrency(priceCount)
                     )
                     //查询 积分抵扣比率
                     viewModel.getCodeInfoUrl()
                 } else {
-                    viewModel.setFailure(true)
+                    viewModel.isFailure = true
                     holder?.showLoadFailed()
                 }
             }
             // Failed results land here rather than in the isSuccess branch. They mark the page as
             // failed so resetState will not close the dialog, and they show the retry view.
             result.exceptionOrNull()?.let {
-                viewModel.setFailure(true)
+                viewModel.isFailure = true
                 holder?.showLoadFailed()
             }
         }
@@ -222,22 +222,22 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
             resetState()
             if (result.isSuccess) {
                 val bean: GetDefaltAddressBean = result.getOrNull() as GetDefaltAddressBean
-                if (bean.result.isSucceed() == 0) {
+                if (bean.result.isSucceed == 0) {
                     //绑定数据
                     if (bean.stringInfo.isNotEmpty()) {
                         viewModel.hasDefaultAddress.set(true)
                         viewModel.name.set(bean.stringInfo[0].aConsignee)
                         viewModel.mobile.set(bean.stringInfo[0].aMobile)
-                        viewModel.setAId(bean.stringInfo[0].aId)
+                        viewModel.aId = bean.stringInfo[0].aId
                         viewModel.address.set(bean.stringInfo[0].aProvince + " " + bean.stringInfo[0].aCity + " " + bean.stringInfo[0].aCounty + " " + bean.stringInfo[0].aDetailedAddress)
                     }
                 } else {
-                    viewModel.setFailure(true)
+                    viewModel.isFailure = true
                     holder?.showLoadFailed()
                 }
             }
             result.exceptionOrNull()?.let {
-                viewModel.setFailure(true)
+                viewModel.isFailure = true
                 holder?.showLoadFailed()
             }
         }
@@ -245,10 +245,10 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
             resetState()
             if (result.isSuccess) {
                 val bean: GetCodeInfoBean = result.getOrNull() as GetCodeInfoBean
-                if (bean.result.isSucceed() == 0) {
+                if (bean.result.isSucceed == 0) {
                     //绑定数据
                     if (bean.stringInfo.isNotEmpty()) {
-                        viewModel.setRatio((bean.stringInfo[0] as GetCodeInfoBean.StringInfo).codeName)
+                        viewModel.ratio = (bean.stringInfo[0] as GetCodeInfoBean.StringInfo).codeName
                         // A zero integral balance skips the multiplication, so integralPrice keeps
                         // whatever value it already had.
                         if (viewModel.integralCount.toDouble() != 0.0) {
@@ -259,18 +259,18 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                                 viewModel.ratio,
                                 2
                             )
-                            viewModel.setIntegralPrice(priceCount)
+                            viewModel.integralPrice = priceCount
                             KLog.v(viewModel.integralPrice)
                         }
                     }
                 } else {
-                    viewModel.setFailure(true)
+                    viewModel.isFailure = true
                     holder?.showLoadFailed()
                 }
             }
             //请求异常时设置失败状态
             result.exceptionOrNull()?.let {
-                viewModel.setFailure(true)
+                viewModel.isFailure = true
                 holder?.showLoadFailed()
             }
         }
@@ -279,7 +279,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
         viewModel.requestGoodsPayLiveData.observe(this@ConfirmOrderFragment) { result ->
             if (result.isSuccess) {
                 val bean: PaymentBean = result.getOrNull() as PaymentBean
-                if (bean.result.isSucceed() == 0) {
+                if (bean.result.isSucceed == 0) {
                     //绑定数据
                     if (bean.stringInfo.isNotEmpty()) {
                         //判断是否需要调用第三方支付，如果需要跳转第三方支付页面，否则跳转支付成功页面
@@ -323,12 +323,12 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
     private fun setSwitch() {
         // Each toggle recalculates straight away so the shown total follows the switch state.
         binding.integralSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setUseIntegral(isChecked)
+            viewModel.isUseIntegral = isChecked
             //重新计算金额
             viewModel.calculate()
         }
         binding.luckCardSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setUseLuckCard(isChecked)
+            viewModel.isUseLuckCard = isChecked
             viewModel.calculate()
         }
     }

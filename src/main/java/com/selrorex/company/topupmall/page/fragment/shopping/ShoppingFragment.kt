@@ -125,7 +125,7 @@ class ShoppingFragment :
                 val data = it.getOrNull() as ShopSelectByMidBean?
                 binding.refreshLayout.closeHeaderOrFooter()
                 // A result code of 0 means success; any other code shows the failure page.
-                if (data!!.result.isSucceed() == 0) {
+                if (data!!.result.isSucceed == 0) {
                     viewModel.isShowDelete.set(View.GONE)
                     binding.selectedAllCb.isChecked = false
                     if (data.stringInfo.isEmpty().not()) {
@@ -185,7 +185,7 @@ class ShoppingFragment :
         viewModel.requestShopChangeCountLiveData.observe(this, {
             if (it.isSuccess) {
                 val data = it.getOrNull() as ShopChangeCountBean?
-                if (data!!.result.isSucceed() != 0) {
+                if (data!!.result.isSucceed != 0) {
                     ToastUtils.showShort(data.msg.msgInfo)
                 }
             }
@@ -200,7 +200,7 @@ class ShoppingFragment :
         viewModel.requestShopDeleteLiveData.observe(this, {
             if (it.isSuccess) {
                 val data = it.getOrNull() as ShopDeleteBean?
-                if (data!!.result.isSucceed() == 0) {
+                if (data!!.result.isSucceed == 0) {
                     // linkList holds the rows that were deleted; they are removed from the list
                     // and linkList is emptied so later deletes start clean.
                     for (i in 0..viewModel.linkList.size - 1) {
@@ -237,7 +237,7 @@ class ShoppingFragment :
         viewModel.requestShopDeleteAllLiveData.observe(this, {
             if (it.isSuccess) {
                 val data = it.getOrNull() as BaseResponse?
-                if (data!!.result.isSucceed() == 0) {
+                if (data!!.result.isSucceed == 0) {
                     // Delete-all uses the same cleanup as a single delete, driven by linkList.
                     for (i in 0..viewModel.linkList.size - 1) {
                         viewModel.items.remove(viewModel.linkList.elementAt(i))

@@ -16,10 +16,10 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
 
     var currentInventory: Int = 0 //当前库存数量
 
-    var G_Id:String = ""
-    var N_Id:String = ""
-    var T_Id:String = ""
-    var S_Id:String = ""
+    var g_Id:String = ""
+    var n_Id:String = ""
+    var t_Id:String = ""
+    var s_Id:String = ""
     /**
      * This item's share of the selected total. It stays "0.00" while the item is unselected.
      */
@@ -30,7 +30,7 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
         viewModel.startContainerActivity(
             ShopDetailsFragment::class.java.canonicalName!!,
             Bundle().apply {
-                putString("G_Id",G_Id) //将商品Id传递到商品详情页
+                putString("G_Id",g_Id) //将商品Id传递到商品详情页
             }
         )
     }
@@ -79,14 +79,14 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
         itemCalculate("") //计算选中商品价格
 
         if (viewModel.linkList.isNotEmpty()){ //商品链表不为空 根据商品选择状态显示删除按钮
-            viewModel.isShowDelete().set(View.VISIBLE)
+            viewModel.isShowDelete.set(View.VISIBLE)
             // Select-all is set to true only once every item is in linkList.
             if (viewModel.linkList.size == viewModel.items.size){
-                viewModel.isShowSelectedAll().value = true
+                viewModel.isShowSelectedAll.value = true
             }
         }else{
-            viewModel.isShowDelete().set(View.GONE)
-            viewModel.isShowSelectedAll().value = false
+            viewModel.isShowDelete.set(View.GONE)
+            viewModel.isShowSelectedAll.value = false
         }
     }
 
@@ -262,7 +262,7 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
     private fun updateProductCount(count: String){
 
         //调用修改购物车商品数量接口
-        viewModel.requestShopChangeCount.value = viewModel.getShopChangeCount(G_Id,N_Id,T_Id,viewModel.M_Phone,count)
+        viewModel.requestShopChangeCount.value = viewModel.getShopChangeCount(g_Id,n_Id,t_Id,viewModel.M_Phone,count)
 
     }
 

@@ -81,7 +81,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
                     AccountInfo.m_Id = ""
                     AccountInfo.m_Phone = ""
                     AccountInfo.myPhoneNum = ""
-                    AccountInfo.firstLogin = true
+                    AccountInfo.isFirstLogin = true
                     if (requireActivity() is MainActivity) {
                         (requireActivity().let {
                             if (it is MainActivity) {
@@ -128,9 +128,9 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
             if (result.isSuccess) {
                 (result.getOrNull() as GetOrderStateBean).let {
                     // Success code 0 with an empty stringInfo leaves the current list unchanged.
-                    if (it.result.isSucceed() == 0) {
+                    if (it.result.isSucceed == 0) {
                         if (it.stringInfo.isNotEmpty()) {
-                            viewModel.setList(it.stringInfo)
+                            viewModel.list = it.stringInfo.toMutableList()
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
         viewModel.requestUserInfoLiveData.observe(this, androidx.lifecycle.Observer { result ->
             if (result.isSuccess) {
                 (result.getOrNull() as LoginModel).let {
-                    if (it.result.isSucceed() == 0) {
+                    if (it.result.isSucceed == 0) {
                         if (it.stringInfo.isNotEmpty()) {
                             // Only the first stringInfo entry is read; an empty list keeps the
                             // previous counts.
@@ -163,7 +163,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
         viewModel.requestLevelExplainnLiveData.observe(this, androidx.lifecycle.Observer { result ->
             if (result.isSuccess) {
                 (result.getOrNull() as GetLevelExplainnBean).let {
-                    if (it.result.isSucceed() == 0) {
+                    if (it.result.isSucceed == 0) {
                         if (it.stringInfo.isNotEmpty()) {
                             // The level row becomes visible only once level data arrives; it is
                             // never hidden again here.
@@ -184,7 +184,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
                     // Account deletion counts as success only when isSucceed() returns 1, while
                     // the other responses here treat 0 as success; any other value shows a retry
                     // toast and keeps the user signed in.
-                    if (it.result.isSucceed() == 1){
+                    if (it.result.isSucceed == 1){
                         // Same local sign-out as the logout dialog: wipe stored preferences, blank
                         // the cached ids and phone numbers, and mark the next login as a first
                         // login.
@@ -192,7 +192,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
                         AccountInfo.m_Id = ""
                         AccountInfo.m_Phone = ""
                         AccountInfo.myPhoneNum = ""
-                        AccountInfo.firstLogin = true
+                        AccountInfo.isFirstLogin = true
                         if (requireActivity() is MainActivity) {
                             (requireActivity().let {
                                 if (it is MainActivity) {

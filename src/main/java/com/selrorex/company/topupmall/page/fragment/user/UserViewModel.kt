@@ -148,21 +148,21 @@ class UserViewModel(application: Application, private val repository: Repository
     fun getUserInfo() {
         // The path is relative, and the phone number is appended to the query string without URL
         // encoding.
-        requestUserInfo.value = "GetUserInfo?Phone=" + AccountInfo.M_Phone
+        requestUserInfo.value = "GetUserInfo?Phone=" + AccountInfo.m_Phone
     }
 
     /**
      * 请求会员级别说明
      */
     fun getLevelExplainnUrl() {
-        requestLevelExplainn.value = "GetLevelExplainn?M_Id=" + AccountInfo.M_Id
+        requestLevelExplainn.value = "GetLevelExplainn?M_Id=" + AccountInfo.m_Id
     }
 
     /**
      * 删除账号
      */
     fun deleteAccount() {
-        requestDeleteAccount.value = "DeleteAccount?M_Id=" + AccountInfo.M_Id
+        requestDeleteAccount.value = "DeleteAccount?M_Id=" + AccountInfo.m_Id
     }
 
     /**

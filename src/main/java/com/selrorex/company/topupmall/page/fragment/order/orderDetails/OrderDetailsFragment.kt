@@ -90,7 +90,7 @@ class OrderDetailsFragment :
                     if (bean is GetOrderListBean) {
                         // Only isSucceed() == 0 counts as success. Any other value shows the
                         // load-failed state and fills in nothing.
-                        if (bean.result.isSucceed() == 0) {
+                        if (bean.result.isSucceed == 0) {
                             holder?.showLoadSuccess()
                             // An empty stringInfo shows the empty state. Only the first entry is
                             // used, even if the list holds several.
@@ -236,7 +236,7 @@ class OrderDetailsFragment :
             afterSalesEvent.observe(this@OrderDetailsFragment) {
                 MarkPopup(this@OrderDetailsFragment)
                     .setSaveBtn { note ->
-                        viewModel.or_ReturnNote = note
+                        viewModel.Or_ReturnNote = note
                         viewModel.getUpdateOrdersUrl()
                     }
                     .bindLifecycleOwner(this@OrderDetailsFragment)
@@ -250,13 +250,13 @@ class OrderDetailsFragment :
                 if (it.isSuccess) {
                     val bean = it.getOrNull()
                     if (bean is BaseResponse) {
-                        if (bean.result.isSucceed() == 0) {
+                        if (bean.result.isSucceed == 0) {
                             // Once the update succeeds, firstLoad is set on every fragment in the
                             // container's mFragment before this page is closed. This only happens
                             // if the container is found through AppManager.
                             AppManager.getAppManager().getFragment(OrderListContainerActivity::class.java)?.let { fragment ->
                                 val vm = (fragment as OrderListContainerActivity).viewModel as OrderListContainerViewModel
-                                for (listFragment in vm.mFragment) listFragment.firstLoad = true
+                                for (listFragment in vm.mFragment) listFragment.isFirstLoad = true
                             }
 
                             viewModel.finish()

@@ -53,7 +53,7 @@ class OrderListFragment(private val state: String) :
             Gloading.getDefault().wrap(binding.refreshLayout).withRetry {
                 viewModel.onRefresh()
             }
-        setHolder(holder)
+        this.holder = holder
     }
 
     override fun initData() {
@@ -69,7 +69,7 @@ class OrderListFragment(private val state: String) :
         mSmartRefreshLayout.setDisableContentWhenLoading(false)
         // The state must be set before the first onResume refresh, because it decides which list
         // is requested.
-        viewModel.setOrState(state)
+        viewModel.orState = state
     }
 
     override fun initViewObservable() {
@@ -97,7 +97,7 @@ class OrderListFragment(private val state: String) :
                                         preview.set(od.goodPicUrl)
                                         title.set(od.goodTitle)
                                         detail.set(od.att)
-                                        num.set("x${od.ODCount}")
+                                        num.set("x${od.oDCount}")
                                         orId = str.orId
                                         orStateId = str.orState
                                         multiType = "order_list_content"
@@ -162,7 +162,7 @@ class OrderListFragment(private val state: String) :
                     if (containerFragment != null){
                         // Every list except this one is marked for reload. This list has just
                         // refreshed itself above.
-                        val fragments = (containerFragment as OrderListContainerActivity).viewModel.getMFragment()
+                        val fragments = (containerFragment as OrderListContainerActivity).viewModel.mFragment
                         for (f in fragments){
                             if (f != this){
                                 f.isFirstLoad = true
@@ -184,7 +184,7 @@ class OrderListFragment(private val state: String) :
                     //通知其他订单列表需要刷新
                     val containerFragment = AppManager.getAppManager().getFragment(OrderListContainerActivity::class.java)
                     if (containerFragment != null){
-                        val fragments = (containerFragment as OrderListContainerActivity).viewModel.getMFragment()
+                        val fragments = (containerFragment as OrderListContainerActivity).viewModel.mFragment
                         for (f in fragments){
                             if (f != this){
                                 f.isFirstLoad = true
@@ -215,7 +215,7 @@ class OrderListFragment(private val state: String) :
                         //通知其他订单列表需要刷新
                         val containerFragment = AppManager.getAppManager().getFragment(OrderListContainerActivity::class.java)
                         if (containerFragment != null){
-                            val fragments = (containerFragment as OrderListContainerActivity).viewModel.getMFragment()
+                            val fragments = (containerFragment as OrderListContainerActivity).viewModel.mFragment
                             for (f in fragments){
                                 if (f != this){
                                     f.isFirstLoad = true

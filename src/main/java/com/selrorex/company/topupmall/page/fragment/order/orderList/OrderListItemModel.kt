@@ -73,7 +73,7 @@ class OrderListItemModel(orderListViewModel: OrderListViewModel) : ItemViewModel
             stateStr = "付款"
             // The price is stored before the dialog event fires, so it is already in place when
             // the dialog reacts.
-            viewModel.setItemPrice(amountActuallyPaidNoSymbol)
+            viewModel.itemPrice = amountActuallyPaidNoSymbol
             viewModel.dialogEvent.value = this@OrderListItemModel
         }
     })

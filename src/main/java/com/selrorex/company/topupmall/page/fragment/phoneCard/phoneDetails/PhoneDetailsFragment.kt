@@ -63,18 +63,18 @@ class PhoneDetailsFragment : BaseFragment<FragmentPhoneDetailsLayoutBinding, Pho
         viewModel.requestPhonePayListLiveData.observe(this) { result ->
             result.onSuccess {
                 // Here a value of 0 counts as success. Any other value shows the failed view.
-                if (it.result.isSucceed() == 0) {
+                if (it.result.isSucceed == 0) {
                     holder?.showLoadSuccess()
                     if (!it.stringInfo.isEmpty()) {
                         // New rows are appended. Only onRefresh clears the list, so a refresh
                         // starts fresh and a load-more adds to the end.
                         it.stringInfo.forEach { phonePay ->
                             viewModel.items.add(PhoneDetailsItemModel(viewModel).apply {
-                                phoneNumber.set("充值号码：" + phonePay.PPRPhoneNumber)
-                                phoneCardMoney.set("充值金额：" + phonePay.PPRPrice)
-                                time.set("交易时间：" + phonePay.PPRBankTime)
-                                price.set("实付金额：" + phonePay.PPRPayment)
-                                dealStateName.set(phonePay.PPRDealStateName)
+                                phoneNumber.set("充值号码：" + phonePay.pPRPhoneNumber)
+                                phoneCardMoney.set("充值金额：" + phonePay.pPRPrice)
+                                time.set("交易时间：" + phonePay.pPRBankTime)
+                                price.set("实付金额：" + phonePay.pPRPayment)
+                                dealStateName.set(phonePay.pPRDealStateName)
                             })
                         }
                         binding.refreshLayout.closeHeaderOrFooter()

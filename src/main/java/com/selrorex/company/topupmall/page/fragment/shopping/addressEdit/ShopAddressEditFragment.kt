@@ -156,10 +156,10 @@ class ShopAddressEditFragment : BaseFragment<FragmentEditAddressBinding, ShopAdd
                 it.getOrThrow().let {
                     // Only a result code of 0 counts as success. The manager page is flagged to
                     // refresh before this page closes, so the list shows the new address.
-                    if (it.result.isSucceed() == 0) {
+                    if (it.result.isSucceed == 0) {
                         val fragment = AppManager.getAppManager().getFragment(ShopAddressManagerFragment::class.java)
                         fragment?.let {
-                            (it as ShopAddressManagerFragment).setRefreshPage(true)
+                            (it as ShopAddressManagerFragment).isRefreshPage = true
                         }
                         viewModel.finish()
                     } else {
@@ -176,10 +176,10 @@ class ShopAddressEditFragment : BaseFragment<FragmentEditAddressBinding, ShopAdd
         viewModel.requestUpdateAddressInfoLiveData.observe(this, Observer {
             if (it.isSuccess) {
                 it.getOrThrow().let {
-                    if (it.result.isSucceed() == 0) {
+                    if (it.result.isSucceed == 0) {
                         val manageFragment = AppManager.getAppManager().getFragment(ShopAddressManagerFragment::class.java)
                         manageFragment?.let {
-                            (it as ShopAddressManagerFragment).setRefreshPage(true)
+                            (it as ShopAddressManagerFragment).isRefreshPage = true
                         }
                         //普通结算页地址同步修改
                         val CfontFragment = AppManager.getAppManager().getFragment(ConfirmOrderFragment::class.java)

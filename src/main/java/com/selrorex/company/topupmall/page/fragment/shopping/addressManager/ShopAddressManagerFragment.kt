@@ -95,7 +95,7 @@ class ShopAddressManagerFragment :
                             infoModel.updateUser=info.updateUser
                             infoModel.name.set(info.aConsignee)
                             infoModel.phone.set(info.aMobile)
-                            infoModel.a_IsDefault=info.aIsDefault
+                            infoModel.A_IsDefault=info.aIsDefault
                             //省市区
                             infoModel.adress2=info.aProvince+" "+info.aCity+" "+info.aCounty
                             //详细地址

@@ -23,7 +23,7 @@ class ShopAddressManagerViewModel(
      * Read once when the view model is created. A missing key gives "", so later requests would
      * carry an empty M_Id.
      */
-    val M_Id = CommonStandard.getSharedPreferencesUtil(getApplication()).getString("M_ID", "") ?: ""
+    val m_Id = CommonStandard.getSharedPreferencesUtil(getApplication()).getString("M_ID", "") ?: ""
     val deleteAdressEvent = MutableLiveData<ShopAddressManagerModel>()
     val observableList = ObservableArrayList<ShopAddressManagerModel>()
     var selectItemA_Id = ""

@@ -105,7 +105,7 @@ class GetCouponFragment : BaseFragment<FragmentGetCouponLayoutBinding, GetCoupon
             if (it.isSuccess) {
                 val result = it.getOrNull() as GetMemberCouponListBean
                 // Only a code of 0 counts as success. Any other code shows the failed page.
-                if (result.result.isSucceed() == 0) {
+                if (result.result.isSucceed == 0) {
                     holder?.showLoadSuccess()
                     if (result.stringInfo.isNotEmpty()) {
                         for (info in result.stringInfo) {

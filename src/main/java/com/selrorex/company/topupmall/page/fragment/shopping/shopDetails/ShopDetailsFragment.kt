@@ -126,9 +126,9 @@ class ShopDetailsFragment :
             if (actionId == EditorInfo.IME_ACTION_DONE) { //点击完成
                 if (binding.tvGiftCountShop.text.isEmpty()) {
                     binding.tvGiftCountShop.setText(viewModel.giftCount.get())
-                } else if (binding.tvGiftCountShop.text.toString().toInt() > viewModel.currentInventory) {
-                    viewModel.giftCount.set(viewModel.currentInventory.toString())
-                    binding.tvGiftCountShop.setText(viewModel.currentInventory.toString())
+                } else if (binding.tvGiftCountShop.text.toString().toInt() > viewModel.getCurrentInventory()) {
+                    viewModel.giftCount.set(viewModel.getCurrentInventory().toString())
+                    binding.tvGiftCountShop.setText(viewModel.getCurrentInventory().toString())
                     isEditCount = true
                     ToastUtils.showShort("达到库存最大数量")
                 } else {
@@ -161,7 +161,7 @@ class ShopDetailsFragment :
                 if (bean.result.isSucceed == 0) {
                     if (bean.stringInfo.isNotEmpty()) {
                         bean.stringInfo.forEach { stringInfo ->
-                            viewModel.homeTopBannerImages.add(stringInfo.picUrl)
+                            viewModel.homeTopBannerImages.add(stringInfo.pICUrl)
                         }
                     }
                     setTopViewPager()
@@ -393,11 +393,11 @@ class ShopDetailsFragment :
         KLog.v(sub)
         if (sub.toInt() <= 0) {
             viewModel.giftCount.set("0")
-            viewModel.currentInventory = 0
+            viewModel.setCurrentInventory(0)
         } else {
-            viewModel.currentInventory = sub.toInt()
-            if (viewModel.giftCount.get()!!.toInt() > viewModel.currentInventory) {
-                viewModel.giftCount.set(viewModel.currentInventory.toString())
+            viewModel.setCurrentInventory(sub.toInt())
+            if (viewModel.giftCount.get()!!.toInt() > viewModel.getCurrentInventory()) {
+                viewModel.giftCount.set(viewModel.getCurrentInventory().toString())
             } else {
                 viewModel.giftCount.set("1")
             }

@@ -108,7 +108,7 @@ class ShopDetailsViewModel(application: Application, private val repository: Rep
                     AppManager.getAppManager().getActivity(MainActivity::class.java) as? MainActivity
                 // Flags the shopping page in MainActivity to refresh, so the cart reloads after
                 // the insert. If MainActivity is not found, this is skipped.
-                activity?.getShopping()?.setRefresh(true)
+                activity?.shopping?.isRefresh = true
                 requestInsertShopCar.value = insertShopCar(
                     goodId, AccountInfo.m_Id, specId, attId,
                     giftCount.get()!!, AccountInfo.m_Phone

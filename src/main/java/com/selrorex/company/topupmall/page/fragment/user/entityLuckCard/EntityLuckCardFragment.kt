@@ -17,7 +17,7 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 /**
  * 功能描述：实体福卡明细
  */
-class EntityLuckCardFragment : BaseFragment<FragmentEntityLuckCardLayoutBinding?, EntityLuckCardViewModel?>() {
+class EntityLuckCardFragment : BaseFragment<FragmentEntityLuckCardLayoutBinding, EntityLuckCardViewModel>() {
 
     override fun initViewModel(): EntityLuckCardViewModel {
         val viewModelFactory = ViewModelFactory(requireActivity().application)

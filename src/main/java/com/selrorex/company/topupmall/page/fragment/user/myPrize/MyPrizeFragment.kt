@@ -128,7 +128,7 @@ class MyPrizeFragment : BaseFragment<FragmentMyPrizeLayoutBinding, MyPrizeViewMo
             }
         }
         //全选图标切换
-        viewModel.isShowSelectedAll().observe(this) {
+        viewModel.isShowSelectedAll.observe(this) {
             binding.selectedAllCb.isChecked = it
         }
         //点数兑换

@@ -51,10 +51,10 @@ class MyPrizeItemModel(myPrizeViewModel: MyPrizeViewModel) : ItemViewModel<MyPri
         // Select-all turns on when every row is selected and off only when none is; in between it
         // keeps its last value.
         if (viewModel.linkList.size == viewModel.items.size) {
-            viewModel.isShowSelectedAll().value = true
+            viewModel.isShowSelectedAll.value = true
         }
         if (viewModel.linkList.isEmpty()) {
-            viewModel.isShowSelectedAll().value = false
+            viewModel.isShowSelectedAll.value = false
         }
     }
 }

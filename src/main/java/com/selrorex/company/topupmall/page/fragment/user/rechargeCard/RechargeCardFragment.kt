@@ -40,7 +40,7 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import com.selrorex.company.topupmall.utils.AccountInfo
 
 class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, RechargeCardViewModel>() {
-    override fun initViewModel(): RechargeCardViewModel? {
+    override fun initViewModel(): RechargeCardViewModel {
         //使用自定义的ViewModelFactory来创建BaseViewModel，传入viewModel中的参数
         return ViewModelProvider(
             this,
@@ -97,7 +97,7 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
 
         })
         binding.ivTip.setOnCheckedChangeListener { iv, isV ->
-            viewModel.checked = isV
+            viewModel.isChecked = isV
         }
         binding.countEdit.filters = arrayOf(EditInputFilter())
         // Assigning the request starts the card-list load, and its result arrives in
@@ -114,7 +114,7 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
                 val data = it.getOrNull() as GetEntityLuckyCardListBean
                 // In this code, isSucceed() returning 0 means success. Any other value shows the
                 // server's message instead.
-                if (data.result.isSucceed() == 0) {
+                if (data.result.isSucceed == 0) {
                     if (data.stringInfo.isNotEmpty()) {
                         binding.radioGroup.apply {
                             for (i in 0..data.stringInfo.size - 1) {
@@ -122,13 +122,13 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
                                 // The first card starts checked and fills price, EL_Id, image and
                                 // stock. Otherwise these stay unset until the user taps a card.
                                 if (i == 0) {
-                                    viewModel.imageUrl.set(data.stringInfo[i].ELPicUrl)
+                                    viewModel.imageUrl.set(data.stringInfo[i].eLPicUrl)
                                     radioButton.isChecked = true
-                                    viewModel.price = data.stringInfo[i].ELProportion
-                                    viewModel.EL_Id = data.stringInfo[i].ELId
+                                    viewModel.price = data.stringInfo[i].eLProportion
+                                    viewModel.EL_Id = data.stringInfo[i].eLId
                                     // An empty surplus count is read as 0, but any other
                                     // non-numeric text makes parseInt throw.
-                                    viewModel.currentInventory = Integer.parseInt(data.stringInfo[i].ELNSurplusCount.ifEmpty { "0" })
+                                    viewModel.currentInventory = Integer.parseInt(data.stringInfo[i].eLNSurplusCount.ifEmpty { "0" })
                                     viewModel.currentInventoryStr.set("库存剩余：" + viewModel.currentInventory)
                                 }
                                 radioButton.setBackgroundResource(R.drawable.selector_cambridge_blue_button)
@@ -140,7 +140,7 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
                                 radioButton.buttonDrawable = ColorDrawable(Color.TRANSPARENT)
                                 // Each button's id is its index in stringInfo.
                                 radioButton.id = i
-                                radioButton.text = data.stringInfo[i].ELPrice + "元"
+                                radioButton.text = data.stringInfo[i].eLPrice + "元"
                                 radioButton.setPadding(
                                     ExFun.getDp(5),
                                     0,
@@ -151,12 +151,12 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
                                 // This repeats the first-card setup for whichever card is tapped.
                                 // Each listener captures its own index i.
                                 radioButton.setOnClickListener { v ->
-                                    viewModel.price = data.stringInfo[i].ELProportion
-                                    viewModel.EL_Id = data.stringInfo[i].ELId
-                                    viewModel.imageUrl.set(data.stringInfo[i].ELPicUrl)
-                                    viewModel.currentInventory = Integer.parseInt((data.stringInfo[i].ELNSurplusCount.ifEmpty { "0" }))
+                                    viewModel.price = data.stringInfo[i].eLProportion
+                                    viewModel.EL_Id = data.stringInfo[i].eLId
+                                    viewModel.imageUrl.set(data.stringInfo[i].eLPicUrl)
+                                    viewModel.currentInventory = Integer.parseInt((data.stringInfo[i].eLNSurplusCount.ifEmpty { "0" }))
                                     viewModel.currentInventoryStr.set("库存剩余：" + viewModel.currentInventory)
-                                    KLog.v(data.stringInfo[i].ELProportion + "&" + data.stringInfo[i].ELId)
+                                    KLog.v(data.stringInfo[i].eLProportion + "&" + data.stringInfo[i].eLId)
                                 }
                                 binding.radioGroup.addView(radioButton)
                             }
@@ -194,7 +194,7 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
         viewModel.requestEntityLuckyCardPayLiveData.observe(this) {
             if (it.isSuccess) {
                 val data = it.getOrNull() as PaymentBean
-                if (data.result.isSucceed() == 0) {
+                if (data.result.isSucceed == 0) {
                     if (data.stringInfo.isNotEmpty()) {
                         viewModel.startContainerActivity(PaymentFragment::class.java.canonicalName!!,
                             Bundle().apply {

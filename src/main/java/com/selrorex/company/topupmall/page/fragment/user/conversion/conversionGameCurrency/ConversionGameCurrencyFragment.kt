@@ -68,7 +68,7 @@ class ConversionGameCurrencyFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every edit is copied into the view model, so the empty check on submit always
                 // sees the field's current text.
-                viewModel.setKey(s.toString())
+                viewModel.Key = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -80,23 +80,23 @@ class ConversionGameCurrencyFragment :
         binding.submitClick.setOnClickListener {
             // The code and points branches are checked independently, not with else, so if both
             // flags are set one click can send both requests.
-            if (viewModel.isSelectedInputCode().get()){
-                if (viewModel.getKey().isEmpty()){
+            if (viewModel.isSelectedInputCode.get()){
+                if (viewModel.Key.isEmpty()){
                     ToastUtils.showShort("请输入兑换码")
                     return@setOnClickListener
                 }
                 viewModel.getReceiveLuckyCardUrl()
             }
-            if (viewModel.isSelectedJiFen().get()){
+            if (viewModel.isSelectedJiFen.get()){
                 // The ratio is stored only when the proportion request succeeds with data, so a
                 // zero here means it never loaded and the exchange is blocked.
-                if (viewModel.getIntegralRatio().toInt() == 0){
+                if (viewModel.integralRatio.toInt() == 0){
                     ToastUtils.showShort("网络请求失败，请重试")
                     return@setOnClickListener
                 }
                 // The ratio is the point cost of one exchange; with a ratio of 100 and 80
                 // available points, this shows "积分不足" and sends nothing.
-                if (viewModel.getIntegralRatio().toInt() > viewModel.getMIntegral().toInt()){
+                if (viewModel.integralRatio.toInt() > viewModel.mIntegral.toInt()){
                     ToastUtils.showShort("积分不足")
                     return@setOnClickListener
                 }
@@ -124,7 +124,7 @@ class ConversionGameCurrencyFragment :
 
 
     override fun initViewObservable() {
-        viewModel.getRequestIntegralToUseCoinLiveData().observe(this) {
+        viewModel.requestIntegralToUseCoinLiveData.observe(this) {
             val response = it.getOrNull()
             if (it.isSuccess) {
                 val baseResponseBean = response as BaseResponse
@@ -132,7 +132,7 @@ class ConversionGameCurrencyFragment :
                 // toast.
                 if (baseResponseBean.result.isSucceed == 0) {
                     AirplaneInfoPopup(this.requireContext())
-                        .setAirplaneInfo(baseResponseBean.msg.MsgInfo)
+                        .setAirplaneInfo(baseResponseBean.msg.msgInfo)
                         .setClick {
 
                         }
@@ -146,7 +146,7 @@ class ConversionGameCurrencyFragment :
                         .showPopupWindow()
                 } else {
                     ToastUtils.showShort(
-                        baseResponseBean.msg.MsgInfo
+                        baseResponseBean.msg.msgInfo
                     )
                 }
             }
@@ -157,13 +157,13 @@ class ConversionGameCurrencyFragment :
             }
         }
 
-        viewModel.getRequestReceiveLuckyCardLiveData().observe(this) {
+        viewModel.requestReceiveLuckyCardLiveData.observe(this) {
             val response = it.getOrNull()
             if (it.isSuccess) {
                 val baseResponseBean = response as BaseResponse
                 if (baseResponseBean.result.isSucceed == 0) {
                     AirplaneInfoPopup(this.requireContext())
-                        .setAirplaneInfo(baseResponseBean.msg.MsgInfo)
+                        .setAirplaneInfo(baseResponseBean.msg.msgInfo)
                         .setClick {
 
                         }
@@ -175,7 +175,7 @@ class ConversionGameCurrencyFragment :
                         .showPopupWindow()
                 } else {
                     ToastUtils.showShort(
-                        baseResponseBean.msg.MsgInfo
+                        baseResponseBean.msg.msgInfo
                     )
                 }
             }
@@ -184,7 +184,7 @@ class ConversionGameCurrencyFragment :
             }
         }
 
-        viewModel.getRequestUserInfoLiveData().observe(this){
+        viewModel.requestUserInfoLiveData.observe(this){
             val response = it.getOrNull()
             if (it.isSuccess) {
                 val loginModel = response as LoginModel
@@ -192,12 +192,12 @@ class ConversionGameCurrencyFragment :
                   // An empty list leaves the available points unchanged, so the balance check
                   // keeps its earlier value.
                   if (loginModel.stringInfo.isNotEmpty()){
-                      viewModel.getTransformContent().set("积分兑换电子福卡 可用${loginModel.stringInfo[0].MIntegral}积分")
-                      viewModel.setMIntegral(loginModel.stringInfo[0].MIntegral)
+                      viewModel.transformContent.set("积分兑换电子福卡 可用${loginModel.stringInfo[0].mIntegral}积分")
+                      viewModel.mIntegral = loginModel.stringInfo[0].mIntegral
                   }
                 } else {
                     ToastUtils.showShort(
-                        loginModel.msg.MsgInfo
+                        loginModel.msg.msgInfo
                     )
                 }
             }
@@ -206,14 +206,14 @@ class ConversionGameCurrencyFragment :
             }
         }
 
-        viewModel.getRequestIntegralProportionLiveData().observe(this) {
+        viewModel.requestIntegralProportionLiveData.observe(this) {
             val response = it.getOrNull()
             if (it.isSuccess) {
                 val baseResponseBean = response as GetIntegralProportionBean
                 // An empty list or a failed result leaves the ratio text and value unchanged.
                 if (baseResponseBean.result.isSucceed == 0 && baseResponseBean.stringInfo.isNotEmpty()) {
-                    viewModel.getIntegralRatioTv().set("积分兑换点数比例为 ${baseResponseBean.stringInfo[0].CodeName}:1")
-                    viewModel.setIntegralRatio(baseResponseBean.stringInfo[0].CodeName)
+                    viewModel.integralRatioTv.set("积分兑换点数比例为 ${baseResponseBean.stringInfo[0].codeName}:1")
+                    viewModel.integralRatio = baseResponseBean.stringInfo[0].codeName
                 }
             }
             if(it.exceptionOrNull() != null){

@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow
 class DonationGameCurrencyFragment : BaseFragment<FragmentDonationGameCurrencyLayoutBinding,DonationGameCurrencyViewModel>() {
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
@@ -84,7 +84,7 @@ class DonationGameCurrencyFragment : BaseFragment<FragmentDonationGameCurrencyLa
         /**
          * 获取用户信息返回
          */
-        viewModel!!.getRequestUserInfoLiveData().observe(this) {
+        viewModel!!.requestUserInfoLiveData.observe(this) {
             if (it.isSuccess) {
                 val loginModel = it.getOrNull() as LoginModel
                 if (loginModel.result.isSucceed == 0) {
@@ -113,7 +113,7 @@ class DonationGameCurrencyFragment : BaseFragment<FragmentDonationGameCurrencyLa
         /**
          * 申请转赠结果返回
          */
-        viewModel!!.getRequestTransferLuckyCardLiveData().observe(this) {
+        viewModel!!.requestTransferLuckyCardLiveData.observe(this) {
             if (it.isSuccess) {
                 val transferLuckyCardBean = it.getOrNull() as TransferLuckyCardBean
                 if (transferLuckyCardBean.result.isSucceed == 0) {

@@ -13,7 +13,7 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 /**
  * 功能描述：转赠电子福卡码
  */
-class GameCurrencyCodeFragment : BaseFragment<FragmentGameCurrencyCodeLayoutBinding?, GameCurrencyCodeViewModel?>() {
+class GameCurrencyCodeFragment : BaseFragment<FragmentGameCurrencyCodeLayoutBinding, GameCurrencyCodeViewModel>() {
 
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.

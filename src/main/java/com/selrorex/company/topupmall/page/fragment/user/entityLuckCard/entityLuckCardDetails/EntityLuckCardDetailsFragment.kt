@@ -65,7 +65,7 @@ class EntityLuckCardDetailsFragment(private val showType: String) : BaseFragment
         viewModel.requestEntityLuckyCardResumeInfoLiveData.observe(this, Observer { result ->
             result.onSuccess {
                 // A zero result counts as success. Any other value shows the failed page.
-                if (it.result.isSucceed() == 0) {
+                if (it.result.isSucceed == 0) {
                     holder?.showLoadSuccess()
                     if (it.stringInfo.isNotEmpty()) {
                         // Rows are only appended here, so a refresh depends on onRefresh having

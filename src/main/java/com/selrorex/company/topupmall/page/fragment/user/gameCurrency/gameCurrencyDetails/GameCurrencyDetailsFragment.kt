@@ -59,7 +59,7 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
         binding.refreshLayout.setDisableContentWhenLoading(false)
 
         // Must run before the first request in onResume, so the request uses this page's type.
-        viewModel.setShowType(ShowType)
+        viewModel.ShowType = ShowType
     }
 
     override fun initViewObservable() {
@@ -68,7 +68,7 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
                 val luckyCardResumInfoBean = it.getOrThrow()
                 // A zero from isSucceed() counts as success; any other value shows the failed
                 // view.
-                if (luckyCardResumInfoBean.result.isSucceed() == 0) {
+                if (luckyCardResumInfoBean.result.isSucceed == 0) {
                     holder?.showLoadSuccess()
                     // New records are appended to the existing items, so load-more pages
                     // accumulate.
@@ -78,24 +78,24 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
                                 GameCurrencyDetailsItemModel(viewModel).apply {
                                     time.set(item.updateTime)
                                     content.set("类型：${item.codeName}")
-                                    integral.set(item.glcrCount)
+                                    integral.set(item.gLCRCount)
 
                                     // The state row stays GONE unless a non-empty state name is
                                     // present.
-                                    if (!item.glcrDoneeStateName.isNullOrEmpty()) {
+                                    if (!item.gLCRDoneeStateName.isNullOrEmpty()) {
                                         isShowStateTv.set(View.VISIBLE)
                                         // Only the exact text "已领取" switches the state colour;
                                         // every other state keeps the default.
-                                        if (item.glcrDoneeStateName == "已领取") {
+                                        if (item.gLCRDoneeStateName == "已领取") {
                                             stateColor.set(true)
                                         }
-                                        stateTv.set(item.glcrDoneeStateName)
+                                        stateTv.set(item.gLCRDoneeStateName)
                                     }
 
                                     // The code row stays GONE unless a non-empty key is present.
-                                    if (!item.glcrDoneeKey.isNullOrEmpty()) {
+                                    if (!item.gLCRDoneeKey.isNullOrEmpty()) {
                                         isShowCodeTv.set(View.VISIBLE)
-                                        codeTv.set("兑换码：${item.glcrDoneeKey}")
+                                        codeTv.set("兑换码：${item.gLCRDoneeKey}")
                                     }
                                 }
                             )

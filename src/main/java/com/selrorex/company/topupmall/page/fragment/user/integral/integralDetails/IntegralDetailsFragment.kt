@@ -70,7 +70,7 @@ class IntegralDetailsFragment(private val ShowType: String) :
         viewModel.requestIntegralResumeInfoLiveData.observe(this, Observer {
             if (it.isSuccess) {
                 // Only a result code of 0 fills the list; any other code shows the failure view.
-                if (it.getOrThrow().result.isSucceed() == 0) {
+                if (it.getOrThrow().result.isSucceed == 0) {
                     holder?.showLoadSuccess()
                     // Rows are added after the existing ones; only onRefresh clears the list, so
                     // load-more pages pile up.

@@ -61,7 +61,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
                 viewModel.subtitle.set("")
                 // Built from pIntegral; for example, 100 gives "可兑换成100点数".
                 viewModel.exchangePoints.set("可兑换成" + info.pIntegral + "点数")
-                viewModel.hR_Id = info.hRId
+                viewModel.HR_Id = info.hRId
                 viewModel.pPost = info.pPost
             }
         }
@@ -84,7 +84,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
                         // Only the first returned address is used. The text runs county, city and
                         // detail together, then adds consignee and mobile after commas, as in
                         // "AB路1号,张三,138…".
-                        viewModel.hR_PostAdressId = bean.stringInfo[0].aId
+                        viewModel.HR_PostAdressId = bean.stringInfo[0].aId
                         viewModel.address.set(bean.stringInfo[0].aCounty + bean.stringInfo[0].aCity +
                                 bean.stringInfo[0].aDetailedAddress + "," + bean.stringInfo[0].aConsignee + "," + bean.stringInfo[0].aMobile)
                     }
@@ -214,7 +214,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
                 1 -> {
                     // Mailing is allowed when a default address was loaded or hR_PostAdressId was
                     // set some other way. Otherwise the user is asked to choose an address.
-                    if (viewModel.hasDefaultAddress.get() || viewModel.hR_PostAdressId.isNotEmpty()) {
+                    if (viewModel.hasDefaultAddress.get() || viewModel.HR_PostAdressId.isNotEmpty()) {
                         DialogUtils.setDialogContent(requireContext(),
                             "", "确定要邮寄吗？", "确定", true,
                             object : DialogUtils.OnDialogClickListener {

@@ -1,0 +1,99 @@
+package com.selrorex.company.topupmall
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import org.robolectric.RuntimeEnvironment
+import com.selrorex.company.library.base.base.ContainerActivity
+import com.selrorex.company.topupmall.common.CommonStandard
+import com.selrorex.company.topupmall.utils.AccountInfo
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import shopbackend.ShopBackend
+
+/** The backend replacement, started once; the app's base URL setting points at it. */
+val backend: ShopBackend by lazy {
+    ShopBackend.start().also { System.setProperty("topupmall.baseUrl", it.baseUrl()) }
+}
+
+val app: App get() = RuntimeEnvironment.getApplication() as App
+
+/** Fresh backend state and no member in the app's "data" preferences or its cached account. */
+fun resetAll() {
+    backend.reset()
+    CommonStandard.setSharedPreferencesUtil(app).clear().commit()
+    AccountInfo.m_Id = ""
+    AccountInfo.m_Phone = ""
+    AccountInfo.isFirstLogin = null
+}
+
+/** Runs the main looper while the app's requests are answered on their threads, until [done]. */
+fun idleUntil(timeoutMs: Long = 8000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return
+        assertTrue("timed out waiting", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/** Lets pending requests finish and their results reach the screen. */
+fun settle(ms: Long = 600) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A member logged in as LoginActivity leaves it: the backend holds the member, the preferences its ids. */
+fun loginAs(phone: String): String {
+    call("VerificationCodeByUserName_Register?PhoneNumber=$phone")
+    val row = call("VerificationCodeSignIn_Register?PhoneNumber=$phone&CAPTCHA=${backend.lastCode(phone)}&RecommendCode=")
+        .getAsJsonArray("StringInfo")[0].asJsonObject
+    val id = row["M_ID"].asString
+    CommonStandard.setSharedPreferencesUtil(app).putString("M_ID", id).putString("M_Phone", phone)
+        .putString("M_NAME", phone).putString("M_NickName", phone).putBoolean("isFirstLogin", false).commit()
+    AccountInfo.m_Id = ""
+    AccountInfo.m_Phone = ""
+    AccountInfo.isFirstLogin = null
+    return id
+}
+
+/** One request to the backend replacement, as the app makes it (POST, parameters in the query). */
+fun call(endpoint: String): JsonObject {
+    val c = URL(backend.baseUrl() + endpoint.replace(" ", "%20")).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+/** Starts the next activity that [from] asked for, as Android would. */
+fun <T : Activity> startNext(from: Activity): ActivityController<T> {
+    val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(cls, intent).setup()
+}
+
+/** Opens a container page as BaseFragment.startContainerActivity does, and returns its fragment. */
+fun <F : Fragment> openPage(cls: Class<F>, bundle: Bundle? = null): F {
+    val intent = Intent(app, ContainerActivity::class.java).putExtra("fragment", cls.canonicalName)
+    if (bundle != null) intent.putExtra("bundle", bundle)
+    val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+    @Suppress("UNCHECKED_CAST")
+    return activity.supportFragmentManager.fragments.first { cls.isInstance(it) } as F
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
