@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The start: the launcher from the manifest, against the backend replacement. */
@@ -27,6 +28,7 @@ class AppStartTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun launcherGoesToMainActivityAndHomeShowsTheBackendsBannersAndGoods() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
@@ -48,6 +50,7 @@ class AppStartTest {
         val centre = call("GetIndexImgUrl?F_Type=1").getAsJsonArray("StringInfo").size()
         idleUntil { main.findViewById<UltraViewPager>(R.id.centerBannerPager).adapter?.count == centre }
 
+        settle(1500) // the pictures arrive
         val root = main.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
