@@ -35,6 +35,7 @@ fun resetAll() {
     AccountInfo.m_Id = ""
     AccountInfo.m_Phone = ""
     AccountInfo.isFirstLogin = null
+    AccountInfo.isLocation = true
 }
 
 /** Runs the main looper while the app's requests are answered on their threads, until [done]. */
@@ -81,7 +82,9 @@ fun call(endpoint: String): JsonObject {
 
 /** Starts the next activity that [from] asked for, as Android would. */
 fun <T : Activity> startNext(from: Activity): ActivityController<T> {
-    val intent = shadowOf(from).nextStartedActivity ?: error("no activity started")
+    // permission requests are started too; they name no component of the app
+    val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+        ?: error("no activity started")
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent.component!!.className) as Class<T>
     return Robolectric.buildActivity(cls, intent).setup()
