@@ -83,7 +83,7 @@ fun call(endpoint: String): JsonObject {
 /** Starts the next activity that [from] asked for, as Android would. */
 fun <T : Activity> startNext(from: Activity): ActivityController<T> {
     // permission requests are started too; they name no component of the app
-    val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+    val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.packageName == app.packageName }
         ?: error("no activity started")
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent.component!!.className) as Class<T>
