@@ -138,7 +138,12 @@ class EntityFuKaViewModel(application: Application, private val repository: Repo
                             if (editCount.text.isNullOrEmpty()) {
                                 editCount.setText(item.childrenNumText.get())
                             } else {
-                                val childNum = editCount.text.toString().toInt()
+                                var childNum = editCount.text.toString().toInt()
+                                // A typed count above the limit is held at it, as + does.
+                                if (childNum > item.maxValue) {
+                                    childNum = item.maxValue
+                                    ToastUtils.showShort("已达购买数量限制")
+                                }
                                 val currentNum = item.childrenNumText.get()!!.toInt()
                                 item.childrenNumText.set(childNum.toString())
                                 calculate((childNum - currentNum) * item.immutablePrice.toDouble())
