@@ -84,6 +84,7 @@ class GameCurrencyDetailsViewModel(
 
     fun onRefresh() {
         items.clear()
+        pageIndex = 1
         getLuckyCardResumInfo()
     }
 
