@@ -12,6 +12,11 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.InetAddress;
@@ -29,6 +34,7 @@ public final class ShopBackend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
+    private final ServerSocket front;
     private final Map<String, Function<Q, R>> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final Map<String, Integer> seqs = new HashMap<>();
@@ -116,10 +122,14 @@ public final class ShopBackend {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "shop-backend"); t.setDaemon(true); return t; }));
         server.start();
+        front = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::accept, "shop-backend-front");
+        acceptor.setDaemon(true);
+        acceptor.start();
         reset();
     }
 
-    public String root() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+    public String root() { return "http://127.0.0.1:" + front.getLocalPort() + "/"; }
     public String baseUrl() { return root() + "GetDataForAPP.ashx/"; }
 
     public synchronized void reset() {
@@ -155,6 +165,65 @@ public final class ShopBackend {
     }
 
     // ---- HTTP ----
+    // The app sends its JSON parameters raw in the query ({ } [ ] "), as the real server accepts; the JDK server refuses a
+    // request target java.net.URI rejects. The front socket percent-encodes those characters in each request line and relays.
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                Thread t = new Thread(() -> relay(client), "shop-backend-relay");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (client; Socket up = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            Thread back = new Thread(() -> {
+                try { up.getInputStream().transferTo(client.getOutputStream()); } catch (IOException ignored) { }
+                try { client.close(); } catch (IOException ignored) { }
+            }, "shop-backend-relay-back");
+            back.setDaemon(true);
+            back.start();
+            InputStream in = new BufferedInputStream(client.getInputStream());
+            OutputStream out = up.getOutputStream();
+            for (String line = line(in); line != null; line = line(in)) {
+                String[] parts = line.split(" ", 3);
+                if (parts.length == 3) line = parts[0] + " " + uriSafe(parts[1]) + " " + parts[2];
+                out.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                long length = 0;
+                for (String h = line(in); h != null; h = line(in)) {
+                    out.write((h + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    if (h.isEmpty()) break;
+                    if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) length = Long.parseLong(h.substring(15).trim());
+                }
+                for (; length > 0; length--) out.write(in.read());
+                out.flush();
+            }
+        } catch (IOException | RuntimeException ignored) {
+        }
+    }
+
+    /** One CRLF-terminated line read as ISO-8859-1 (null at the end of the stream). */
+    private static String line(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c < 0) return sb.length() == 0 ? null : sb.toString();
+            if (c != '\r') sb.append((char) c);
+        }
+        return sb.toString();
+    }
+
+    private static String uriSafe(String target) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : target.toCharArray())
+            sb.append(c <= 0x20 || c >= 0x7f || "\"<>\\^`{|}[]".indexOf(c) >= 0 ? String.format("%%%02X", (int) c) : String.valueOf(c));
+        return sb.toString();
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         byte[] out;
         String type = "application/json; charset=utf-8";
