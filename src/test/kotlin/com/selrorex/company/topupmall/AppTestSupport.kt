@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.selrorex.company.library.base.base.ContainerActivity
@@ -100,3 +103,20 @@ fun <F : Fragment> openPage(cls: Class<F>, bundle: Bundle? = null): F {
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** The view and every view inside it. */
+fun View.all(): Sequence<View> = sequence {
+    yield(this@all)
+    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+}
+
+/** The texts shown inside the view. */
+fun View.texts(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+/** Taps the shown text [text] (its nearest clickable view) as a user does, a second apart. */
+fun View.tap(text: String) {
+    var v: View? = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}

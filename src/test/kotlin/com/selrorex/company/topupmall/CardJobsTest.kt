@@ -158,18 +158,3 @@ class CardJobsTest {
 
     private fun dialog(): View = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
 }
-
-private fun View.all(): Sequence<View> = sequence {
-    yield(this@all)
-    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-}
-
-private fun View.texts(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-
-/** Taps the shown text [text] (its nearest clickable view) as a user does, a second apart. */
-private fun View.tap(text: String) {
-    var v: View? = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-}

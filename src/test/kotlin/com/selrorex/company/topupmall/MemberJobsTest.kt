@@ -206,21 +206,6 @@ class MemberJobsTest {
     }
 }
 
-private fun View.all(): Sequence<View> = sequence {
-    yield(this@all)
-    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-}
-
-private fun View.texts(): List<String> = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-
-/** Taps the shown text [text] (its nearest clickable view) as a user does, and runs what it posts. */
-private fun View.tap(text: String) {
-    var v: View? = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-}
-
 /** Taps [text] inside the list row that shows [row]. */
 private fun View.tapIn(row: String, text: String) {
     var v: View = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == row }

@@ -304,11 +304,6 @@ class PrizeJobsTest {
         return login
     }
 
-    private fun View.all(): Sequence<View> = sequence {
-        yield(this@all)
-        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-    }
-
     private inline fun <reified T : View> View.first(): T = all().filterIsInstance<T>().first()
     private fun View.labelled(label: String) = all().first { (it as? TextView)?.text?.toString() == label }
     private fun View.has(text: String) = all().any { (it as? TextView)?.text?.toString() == text }

@@ -246,11 +246,6 @@ class TopUpJobsTest {
         return login
     }
 
-    private fun View.all(): Sequence<View> = sequence {
-        yield(this@all)
-        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-    }
-
     private fun View.labelled(label: String) =
         all().first { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label }
 
