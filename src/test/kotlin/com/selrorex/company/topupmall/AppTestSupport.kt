@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -33,6 +34,7 @@ val app: App get() = RuntimeEnvironment.getApplication() as App
 
 /** Fresh backend state and no member in the app's "data" preferences or its cached account. */
 fun resetAll() {
+    Glide.tearDown() // it keeps the application of an earlier test
     backend.reset()
     CommonStandard.setSharedPreferencesUtil(app).clear().commit()
     AccountInfo.m_Id = ""
