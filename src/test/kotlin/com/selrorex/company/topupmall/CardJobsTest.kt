@@ -131,7 +131,7 @@ class CardJobsTest {
         member.integral = 150
         main = null
         val root = openFromMe<ConversionGameCurrencyFragment>("兑换").requireView()
-        idleUntil { root.texts().contains("积分兑换电子福卡 可用150积分") }
+        idleUntil { root.texts().contains("积分兑换电子福卡 可用150积分") && root.texts().any { it.endsWith(":1") } }
         root.tap(app.getString(R.string.uncheckbox))
         member.integral = 40
         root.tap("立即兑换")
