@@ -59,7 +59,7 @@ class BrowseJobsTest {
     fun homeShowsItsSectionsAndEachTapOpensItsPage() {
         val main = main()
         val vm = main.home!!.viewModel
-        idleUntil { vm.Good_Id4.isNotEmpty() && vm.centerImage2.get() != null }
+        idleUntil { vm.Good_Id4.isNotEmpty() && listOf(vm.centerImage0, vm.centerImage1, vm.centerImage2).all { it.get() != null } }
         val picks = call("GetGoodsList?MainFlg=1").getAsJsonArray("StringInfo").map { it.asJsonObject["Good_Id"].asString }
         assertEquals(picks.take(4), listOf(vm.Good_Id1, vm.Good_Id2, vm.Good_Id3, vm.Good_Id4))
         val single = { t: Int -> backend.banners.values.first { it.type == "$t" }.pic }
