@@ -94,6 +94,7 @@ class AddressJobsTest {
         address("张三", "中山路1号")
         val second = address("李四", "长江路2号")
         val confirm = openPage(ConfirmOrderFragment::class.java, Bundle().apply { putString("Class", "ShopDetailsFragment") })
+        idleUntil { confirm.viewModel.hasDefaultAddress.get() }   // its own default-address answer must not land after the pick
         var mc = opens(confirm.requireActivity()) { DataBindingUtil.getBinding<FragmentConfirmOrderLayoutBinding>(confirm.requireView())!!.llAddressItemShop.performClick() }
         row(rows(manager(mc), 2), 1).performClick()
         assertTrue(mc.get().isFinishing)
@@ -102,6 +103,7 @@ class AddressJobsTest {
 
         val prize = Gson().fromJson("""{"HR_Id":"1","P_Name":"定制水杯","P_Integral":"50","P_Post":"0","P_Src":""}""", GetRecordAllBean.StringInfo::class.java)
         val details = openPage(ConversionDetailsFragment::class.java, Bundle().apply { putSerializable("GetRecordAllBean", prize) })
+        idleUntil { details.viewModel.hasDefaultAddress.get() }
         mc = opens(details.requireActivity()) { DataBindingUtil.getBinding<FragmentConversionDetailsLayoutBinding>(details.requireView())!!.llAddressItemShop.performClick() }
         row(rows(manager(mc), 2), 1).performClick()
         assertTrue(mc.get().isFinishing)

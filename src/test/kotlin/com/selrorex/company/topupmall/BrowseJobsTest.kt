@@ -94,12 +94,12 @@ class BrowseJobsTest {
     fun homePullToRefreshReloadsAndAFailedGoodsLoadHidesThePicks() {
         val main = main()
         val vm = main.home!!.viewModel
-        idleUntil { vm.Good_Id4.isNotEmpty() && vm.topBannerImages.isNotEmpty() }
+        idleUntil { vm.Good_Id4.isNotEmpty() && vm.topBannerImages.isNotEmpty() && vm.centerBannerImages.isNotEmpty() }
         val first = backend.banners.values.filter { it.type == "1" }.minByOrNull { it.sort }!!
         first.pic = backend.root() + "img/changed.png"
         val refresh = main.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         refresh.autoRefresh()
-        idleUntil { vm.topBannerImages.firstOrNull() == first.pic }
+        idleUntil { vm.topBannerImages.firstOrNull() == first.pic && !refresh.isRefreshing }   // all three answers of the refresh
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottomLayout).visibility)
 
         backend.specs.clear()   // the server can no longer price the goods and answers with an error
@@ -188,7 +188,7 @@ class BrowseJobsTest {
         val vm = details.viewModel
         val radios = host.findViewById<RadioGroup>(R.id.radioGroup)
         val atts = backend.atts.values.filter { it.goodId == id }
-        idleUntil { radios.childCount == atts.size && vm.title.get() != null }
+        idleUntil { radios.childCount == atts.size && vm.title.get() != null && vm.homeTopBannerImages.isNotEmpty() }
         assertEquals("智能手机X", vm.title.get())
         assertEquals(atts.map { it.name }, (0 until radios.childCount).map { (radios.getChildAt(it) as RadioButton).text.toString() })
         assertEquals(backend.goods[id]!!.pics, vm.homeTopBannerImages)

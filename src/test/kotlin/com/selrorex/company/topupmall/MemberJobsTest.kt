@@ -192,7 +192,7 @@ class MemberJobsTest {
     private fun meTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.pager_bottom_tab).tap("我的")
-        idleUntil { main.user?.viewModel?.inviteCode?.get() != null && main.user?.viewModel?.levelStr?.get() != null }
+        idleUntil { main.user?.viewModel?.inviteCode?.get() != null && main.user?.viewModel?.levelStr?.get() != null && main.user?.viewModel?.list != null }
         this.main = main
         return main
     }

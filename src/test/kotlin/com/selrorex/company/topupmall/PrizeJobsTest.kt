@@ -190,7 +190,7 @@ class PrizeJobsTest {
         val home = address(mId, "91", "张三", "1")
         val office = address(mId, "92", "李四", "2")
         val cup = detailsOf(prizes, 1)
-        idleUntil { cup.viewModel.hasDefaultAddress.get() }
+        idleUntil { cup.viewModel.hasDefaultAddress.get() && cup.requireView().findViewById<TextView>(R.id.tvPhoneNumberShop).text.contains("张三") }
         assertTrue(cup.requireView().findViewById<TextView>(R.id.tvPhoneNumberShop).text.contains("张三"))
         mail(cup)
         confirm("确定要邮寄吗？")
@@ -198,6 +198,7 @@ class PrizeJobsTest {
         assertEquals(home.id, backend.winRecords["2"]!!.postAddressId)
 
         val points = detailsOf(prizes, 2)
+        idleUntil { points.viewModel.hasDefaultAddress.get() }   // its default-address answer must not land after the pick
         tap(points.requireView().findViewById(R.id.llAddressItemShop))
         val book = next(ShopAddressManagerFragment::class.java)
         val list = book.requireView().first<RecyclerView>()
