@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.selrorex.company.library.base.base.ContainerActivity
 import com.selrorex.company.topupmall.common.CommonStandard
+import com.selrorex.company.topupmall.page.lgoin.LoginActivity
 import com.selrorex.company.topupmall.utils.AccountInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -121,4 +124,34 @@ fun View.tap(text: String) {
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     v!!.performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Taps [v] as a user does: a second after the last tap (clicks are throttled), with earlier started screens dropped. */
+fun tap(v: View) {
+    while (shadowOf(app).nextStartedActivity != null) Unit
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    v.performClick()
+    settle(100)
+}
+
+/** The container page of class [cls] that the app asked for, started as Android would. */
+fun <F : Fragment> nextPage(cls: Class<F>): F {
+    idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(cls.canonicalName, intent.getStringExtra("fragment"))
+    val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+    return activity.supportFragmentManager.fragments.first { cls.isInstance(it) }.let(cls::cast)
+}
+
+/** Logs in on the LoginActivity that [ask] starts, by SMS code, as a user does. */
+fun logIn(ask: Intent, phone: String): LoginActivity {
+    val login = Robolectric.buildActivity(LoginActivity::class.java, ask).setup().get()
+    login.findViewById<EditText>(R.id.inputPhoneET).setText(phone)
+    tap(login.findViewById(R.id.getCodeTv))
+    idleUntil { backend.lastCode(phone) != null }
+    login.findViewById<EditText>(R.id.inputPasswordET).setText(backend.lastCode(phone))
+    tap(login.findViewById(R.id.checkBoxClick))
+    tap(login.findViewById(R.id.loginClick))
+    idleUntil { login.isFinishing }
+    return login
 }

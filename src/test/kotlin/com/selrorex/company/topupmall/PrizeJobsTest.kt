@@ -51,13 +51,13 @@ class PrizeJobsTest {
         val carousel = main().findViewById<UltraViewPager>(R.id.centerBannerPager)
         idleUntil { carousel.adapter?.count == call("GetIndexImgUrl?F_Type=1").getAsJsonArray("StringInfo").size() }
         pageTap(carousel, 0)
-        val centre = next(ActivityCenterFragment::class.java)
+        val centre = nextPage(ActivityCenterFragment::class.java)
         val acts = call("GetRoundAboutBannerListInfo?M_Id=$mId").getAsJsonArray("StringInfo").map { it.asJsonObject }
         idleUntil { centre.viewModel.items.size == acts.size }
         assertEquals(acts.map { it["RA_Img_FM"].asString }, centre.viewModel.items.map { it.imageUrl.get() })
 
         tap(row(centre, 0).findViewById(R.id.luckPanIv))
-        val wheel = next(LuckPanFragment::class.java)
+        val wheel = nextPage(LuckPanFragment::class.java)
         assertTrue(wheel.requireView().has(acts[0]["RA_Name"].asString))
         assertEquals(acts[0]["RA_Note"].asString, wheel.viewModel.RA_Note)
         assertEquals("https://lucky.example/HD0001.aspx?RA_Id=${acts[0]["RA_Id"].asString}&M_Id=$mId&phoneType=0", web(wheel).lastLoadedUrl)
@@ -75,7 +75,7 @@ class PrizeJobsTest {
 
         backend.memberByPhone(PHONE)!!.consumptionMoney = 500.0
         tap(silverOnly)
-        assertEquals("2", next(LuckPanFragment::class.java).RA_Id)
+        assertEquals("2", nextPage(LuckPanFragment::class.java).RA_Id)
     }
 
     @Test
@@ -94,12 +94,12 @@ class PrizeJobsTest {
         val bridge = web(wheel).getJavascriptInterface("android")!!
         drain()
         thread { bridge.javaClass.getMethod("queryClick").invoke(bridge) }.join() // the page calls it off the main thread
-        val prizes = next(MyPrizeFragment::class.java)
+        val prizes = nextPage(MyPrizeFragment::class.java)
         idleUntil { prizes.viewModel.items.size == 1 }
         assertEquals("10积分", row(prizes, 0).findViewById<TextView>(R.id.titleTv).text.toString())
 
         tap(wheel.requireView().labelled("抽奖须知"))
-        val rules = next(OtherPageFragment::class.java)
+        val rules = nextPage(OtherPageFragment::class.java)
         assertEquals(act.note, rules.requireView().findViewById<TextView>(R.id.contentTv).text.toString())
         assertTrue(rules.requireView().has("抽奖须知"))
     }
@@ -110,7 +110,7 @@ class PrizeJobsTest {
         val centre = fromTopBanner(main(), "5", ActivityCenterFragment::class.java)
         idleUntil { centre.viewModel.items.size == 2 }
         tap(row(centre, 0).findViewById(R.id.luckPanIv))
-        val wheel = next(LuckPanFragment::class.java)
+        val wheel = nextPage(LuckPanFragment::class.java)
         val url = web(wheel).lastLoadedUrl
         assertEquals("https://lucky.example/HD0001.aspx?RA_Id=1&M_Id=&phoneType=0", url)
         assertNull(web(wheel).getJavascriptInterface("android"))
@@ -139,7 +139,7 @@ class PrizeJobsTest {
         main.requireNavigationController().setSelect(3)
         settle()
         tap(main.window.decorView.labelled("我的奖品").parent as View)
-        val prizes = next(MyPrizeFragment::class.java)
+        val prizes = nextPage(MyPrizeFragment::class.java)
         idleUntil { prizes.viewModel.items.size == 8 }
         idleUntil { prizes.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore() }
         idleUntil { prizes.viewModel.items.size == 9 }
@@ -200,7 +200,7 @@ class PrizeJobsTest {
         val points = detailsOf(prizes, 2)
         idleUntil { points.viewModel.hasDefaultAddress.get() }   // its default-address answer must not land after the pick
         tap(points.requireView().findViewById(R.id.llAddressItemShop))
-        val book = next(ShopAddressManagerFragment::class.java)
+        val book = nextPage(ShopAddressManagerFragment::class.java)
         val list = book.requireView().first<RecyclerView>()
         idleUntil { list.adapter?.itemCount == 2 }
         tap((0..1).map { row(list, it) }.first { it.findViewById<TextView>(R.id.tvNameShop).text.contains("李四") })
@@ -223,24 +223,8 @@ class PrizeJobsTest {
         return mId
     }
 
-    private fun tap(v: View) {
-        drain()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // clicks are throttled to one a second
-        v.performClick()
-        settle(100)
-    }
-
     private fun drain() {
         while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
-    private fun <F : Fragment> next(cls: Class<F>): F {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.canonicalName, intent.getStringExtra("fragment"))
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.fragments.first { cls.isInstance(it) } as F
     }
 
     private fun <F : Fragment> fromTopBanner(main: MainActivity, linkType: String, cls: Class<F>): F {
@@ -248,7 +232,7 @@ class PrizeJobsTest {
         val pager = main.findViewById<UltraViewPager>(R.id.bannerPager)
         idleUntil { pager.adapter?.count == types.size }
         pageTap(pager, types.indexOf(linkType))
-        return next(cls)
+        return nextPage(cls)
     }
 
     private fun pageTap(pager: UltraViewPager, position: Int) =
@@ -279,7 +263,7 @@ class PrizeJobsTest {
 
     private fun detailsOf(prizes: MyPrizeFragment, i: Int): ConversionDetailsFragment {
         tap(row(prizes, i).findViewById(R.id.detailBtn))
-        return next(ConversionDetailsFragment::class.java).also { settle() }
+        return nextPage(ConversionDetailsFragment::class.java).also { settle() }
     }
 
     private fun mail(details: ConversionDetailsFragment) {
@@ -291,18 +275,6 @@ class PrizeJobsTest {
         it.id = id; it.mId = mId; it.province = "广东省"; it.city = "深圳市"; it.county = "南山区"; it.detail = "科技园$id"
         it.consignee = name; it.mobile = "13900000$id"; it.isDefault = isDefault; it.insertUser = PHONE; it.insertTime = "2024-01-01 10:00:00"
         backend.addresses[id] = it
-    }
-
-    private fun logIn(ask: Intent, phone: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, ask).setup().get()
-        login.findViewById<EditText>(R.id.inputPhoneET).setText(phone)
-        tap(login.findViewById(R.id.getCodeTv))
-        idleUntil { backend.lastCode(phone) != null }
-        login.findViewById<EditText>(R.id.inputPasswordET).setText(backend.lastCode(phone))
-        tap(login.findViewById(R.id.checkBoxClick))
-        tap(login.findViewById(R.id.loginClick))
-        idleUntil { login.isFinishing }
-        return login
     }
 
     private inline fun <reified T : View> View.first(): T = all().filterIsInstance<T>().first()

@@ -52,14 +52,14 @@ class TopUpJobsTest {
         card.requireView().findViewById<EditText>(R.id.inputPhone).setText("13912345678")
         tap(buttons(card, R.id.radioGroup).first { it.text.toString() == "50" })
         tap(card.requireView().labelled("立即充值"))
-        assertTrue(next(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(50.0)))
+        assertTrue(nextPage(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(50.0)))
         val topUp = backend.phoneTopUps.values.single()
         assertEquals(listOf(mId, "13912345678", "未支付"), listOf(topUp.mId, topUp.phone, topUp.state))
         assertEquals(50.0, topUp.price, 0.001)
 
         repeat(8) { call("PhonePay?M_Id=$mId&PhoneNumber=13900000000&Price=10&ActUser=$PHONE") }
         tap(card.requireView().labelled("充值明细"))
-        val records = next(PhoneDetailsFragment::class.java)
+        val records = nextPage(PhoneDetailsFragment::class.java)
         idleUntil { records.viewModel.items.size == 8 }
         idleUntil { records.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore() }
         idleUntil { records.viewModel.items.size == 9 }
@@ -81,7 +81,7 @@ class TopUpJobsTest {
         val ask = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, ask.component!!.className)
         logIn(ask, PHONE)
-        assertEquals(backend.memberByPhone(PHONE)!!.id, next(PhoneCardFragment::class.java).viewModel.M_Id)
+        assertEquals(backend.memberByPhone(PHONE)!!.id, nextPage(PhoneCardFragment::class.java).viewModel.M_Id)
     }
 
     @Test
@@ -91,14 +91,14 @@ class TopUpJobsTest {
         main.requireNavigationController().setSelect(3)
         settle()
         tap(main.window.decorView.labelled("购买实体福卡").parent as View)
-        val page = next(RechargeCardFragment::class.java)
+        val page = nextPage(RechargeCardFragment::class.java)
         idleUntil { buttons(page, R.id.radioGroup).size == 3 }
         assertEquals(listOf("100.00元", "500.00元", "50.00元"), buttons(page, R.id.radioGroup).map { it.text.toString() })
         tap(buttons(page, R.id.radioGroup)[0])
         assertTrue(page.requireView().has("库存剩余：90"))
         page.requireView().findViewById<EditText>(R.id.countEdit).setText("3")
         tap(page.requireView().labelled("立即购买"))
-        assertTrue(next(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(294.0)))
+        assertTrue(nextPage(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(294.0)))
         val bought = backend.purchases.values.single()
         assertEquals(listOf("EL", mId, "未支付"), listOf(bought.kind, bought.mId, bought.state))
         assertEquals(mapOf("1" to 3), bought.items)
@@ -140,7 +140,7 @@ class TopUpJobsTest {
     fun virtualCardsFromHomeCountByPlusMinusOrTypingAndSettleToPaymentWithTheTotal() {
         val mId = loginAs(PHONE)
         tap(home().findViewById(R.id.centerImage0))
-        val fuKa = next(EntityFuKaFragment::class.java)
+        val fuKa = nextPage(EntityFuKaFragment::class.java)
         idleUntil { fuKa.viewModel.items.size == 3 }
         assertEquals("电子福卡10元", row(fuKa, 0).findViewById<TextView>(R.id.kaMianZhiTv).text.toString())
         repeat(2) { tap(row(fuKa, 0).labelled("增加")) }
@@ -150,7 +150,7 @@ class TopUpJobsTest {
         type(row(fuKa, 1), "3")
         assertEquals(ExFun.getCurrency(270.0), fuKa.requireView().findViewById<TextView>(R.id.totalMoneyTv).text.toString())
         tap(fuKa.requireView().labelled("结算"))
-        assertTrue(next(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(270.0)))
+        assertTrue(nextPage(PaymentFragment::class.java).requireView().has(ExFun.getCurrency(270.0)))
         val bought = backend.purchases.values.single()
         assertEquals(listOf("GL", mId, "未支付"), listOf(bought.kind, bought.mId, bought.state))
         assertEquals(mapOf("1" to 2, "2" to 3, "3" to 1), bought.items)
@@ -191,13 +191,6 @@ class TopUpJobsTest {
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun tap(v: View) {
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // clicks are throttled to one a second
-        v.performClick()
-        settle(100)
-    }
-
     /** Types a count into a card row and presses the keyboard's done. */
     private fun type(row: View, count: String) {
         val edit = row.findViewById<EditText>(R.id.tv_child_num)
@@ -206,22 +199,13 @@ class TopUpJobsTest {
         settle(100)
     }
 
-    private fun <F : Fragment> next(cls: Class<F>): F {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.canonicalName, intent.getStringExtra("fragment"))
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.fragments.first { cls.isInstance(it) } as F
-    }
-
     private fun <F : Fragment> fromTopBanner(main: MainActivity, linkType: String, cls: Class<F>): F {
         val types = call("GetBannerManageList?BM_Type=1").getAsJsonArray("StringInfo").map { it.asJsonObject["BM_LinkType"].asString }
         val pager = main.findViewById<UltraViewPager>(R.id.bannerPager)
         idleUntil { pager.adapter?.count == types.size }
         val page = pager.adapter!!.instantiateItem(pager.viewPager, types.indexOf(linkType)) as View
         tap(page.findViewById(R.id.home_view_pager_iv_child))
-        return next(cls)
+        return nextPage(cls)
     }
 
     private fun buttons(page: Fragment, group: Int) =
@@ -232,18 +216,6 @@ class TopUpJobsTest {
         list.scrollToPosition(i)
         idleUntil { list.findViewHolderForAdapterPosition(i) != null }
         return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun logIn(ask: Intent, phone: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, ask).setup().get()
-        login.findViewById<EditText>(R.id.inputPhoneET).setText(phone)
-        tap(login.findViewById(R.id.getCodeTv))
-        idleUntil { backend.lastCode(phone) != null }
-        login.findViewById<EditText>(R.id.inputPasswordET).setText(backend.lastCode(phone))
-        tap(login.findViewById(R.id.checkBoxClick))
-        tap(login.findViewById(R.id.loginClick))
-        idleUntil { login.isFinishing }
-        return login
     }
 
     private fun View.labelled(label: String) =
