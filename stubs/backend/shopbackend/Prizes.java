@@ -52,13 +52,22 @@ final class Prizes {
         return R.ok("验证成功", List.of());
     }
 
-    /** The draw itself: level check, pay RA_UseCoin from M_UseCoin, pick the next prize in rotation, record the win. */
+    /**
+     * A plain load shows the activity, the member's 电子福卡 balance and a draw link (the same page with draw=1).
+     * The draw itself: level check, pay RA_UseCoin from M_UseCoin, pick the next prize in rotation, record the win.
+     */
     String drawPage(Q q) {
         Activity a = find(q);
         if (a == null) return html("幸运抽奖", "活动不存在或已结束", "{\"Result\":1}");
         if (q.s("M_Id").isEmpty()) return html(a.name, "当前抽奖为试玩，请登录后参与抽奖", "{\"Result\":1}");
         Member m = b.member(q.s("M_Id"));
         if (m == null) return html(a.name, "用户不存在", "{\"Result\":1}");
+        if (!q.s("draw").equals("1")) {
+            String link = "HD0001.aspx?RA_Id=" + a.id + "&amp;M_Id=" + m.id + "&amp;phoneType=" + esc(q.s("phoneType")) + "&amp;draw=1";
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(a.name) + "</title></head><body><h3>" + esc(a.name) + "</h3>"
+                    + "<p>每次抽奖需要" + ShopBackend.money(a.useCoin) + "电子福卡，您的电子福卡余额：" + ShopBackend.money(m.useCoin) + "</p>"
+                    + "<a id=\"draw\" href=\"" + link + "\">立即抽奖</a></body></html>";
+        }
         if (b.levelOf(m) < a.useLevel) return html(a.name, "您的会员等级不足，需要" + b.level(a.useLevel).name + "及以上", "{\"Result\":1}");
         if (m.useCoin + 1e-9 < a.useCoin) return html(a.name, "电子福卡余额不足，每次抽奖需要" + ShopBackend.money(a.useCoin) + "电子福卡", "{\"Result\":1}");
         List<Prize> list = new ArrayList<>();

@@ -28,9 +28,12 @@ import java.net.URL
 import java.time.Duration
 import shopbackend.ShopBackend
 
-/** The backend replacement, started once; the app's base URL setting points at it. */
+/** The backend replacement, started once; the app's base URL and draw page settings point at it. */
 val backend: ShopBackend by lazy {
-    ShopBackend.start().also { System.setProperty("topupmall.baseUrl", it.baseUrl()) }
+    ShopBackend.start().also {
+        System.setProperty("topupmall.baseUrl", it.baseUrl())
+        System.setProperty("topupmall.luckyUrl", it.root())
+    }
 }
 
 val app: App get() = RuntimeEnvironment.getApplication() as App

@@ -18,6 +18,7 @@ import com.selrorex.company.library.base.widget.slider.SliderView
 import com.selrorex.company.topupmall.page.activity.MainActivity
 import com.selrorex.company.topupmall.page.fragment.activityCenter.ActivityCenterFragment
 import com.selrorex.company.topupmall.page.fragment.entityFuKa.EntityFuKaFragment
+import com.selrorex.company.topupmall.page.fragment.gasolineCard.GasolineCardFragment
 import com.selrorex.company.topupmall.page.fragment.phoneCard.PhoneCardFragment
 import com.selrorex.company.topupmall.page.fragment.search.SearchFragment
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
@@ -70,7 +71,7 @@ class BrowseJobsTest {
         val banners = backend.banners.values.filter { it.type == "1" }.sortedBy { it.sort }
         idleUntil { top.adapter?.count == banners.size }
         val pages = mapOf("1" to EntityFuKaFragment::class.java, "2" to PhoneCardFragment::class.java,
-            "5" to ActivityCenterFragment::class.java, "6" to SearchFragment::class.java)
+            "4" to GasolineCardFragment::class.java, "5" to ActivityCenterFragment::class.java, "6" to SearchFragment::class.java)
         banners.forEachIndexed { i, banner ->
             val page = top.adapter.instantiateItem(FrameLayout(main), i) as View
             page.findViewById<ImageView>(R.id.home_view_pager_iv_child).performClick()
@@ -141,11 +142,6 @@ class BrowseJobsTest {
         assertEquals(inCategory, vm.items.map { it.contentTitle.get() })
 
         val sortBy = { button: BindingCommand<Any> -> button.execute(); idleUntil { vm.items.size == inCategory.size } }
-        val prices = { vm.items.map { it.price.get()!!.toDouble() } }
-        sortBy(vm.priceClick)
-        assertEquals(prices().sorted(), prices())
-        sortBy(vm.priceClick)
-        assertEquals(prices().sortedDescending(), prices())
         sortBy(vm.xiaoLiangClick)
         val sold = vm.items.map { it.info.get()!!.removePrefix("已售").toInt() }
         assertEquals(sold.sortedDescending(), sold)
@@ -159,6 +155,10 @@ class BrowseJobsTest {
         assertEquals("无线耳机", vm.items[0].contentTitle.get())
         vm.items[0].itemClick.execute()
         assertEquals(goodId("无线耳机"), nextPage(search.requireActivity()).second!!.getString("Good_Id"))
+        // Emptying the box by hand and searching lists the category again.
+        search.searchView!!.editText.setText("")
+        search.searchView!!.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { vm.items.size == inCategory.size }
         // A banner's searchName sets the title filter.
         val named = openPage(SearchFragment::class.java, bundle("searchName", "手机")).viewModel
         idleUntil { named.items.isNotEmpty() }
@@ -178,6 +178,21 @@ class BrowseJobsTest {
         settle(1500)
         assertEquals(backend.goods.size, search.viewModel.items.size)
         assertFalse("no more data", refresh.autoLoadMore())
+
+        // Each price tap: the pages loaded one after another hold every good once, in the lit arrow's order.
+        val vm = search.viewModel
+        for (rising in listOf(true, false)) {
+            vm.priceClick.execute()
+            idleUntil { vm.items.size == 8 }
+            assertEquals(rising to !rising, vm.priceSortShengColor.get() to vm.priceSortJiangColor.get())
+            settle(1500)
+            assertTrue(refresh.autoLoadMore())
+            idleUntil { vm.items.size == backend.goods.size }
+            settle(500)
+            assertEquals(backend.goods.values.map { it.title }.sorted(), vm.items.map { it.contentTitle.get()!! }.sorted())
+            val prices = vm.items.map { it.price.get()!!.toDouble() }
+            assertEquals(if (rising) prices.sorted() else prices.sortedDescending(), prices)
+        }
     }
 
     @Test

@@ -60,7 +60,7 @@ class PrizeJobsTest {
         val wheel = nextPage(LuckPanFragment::class.java)
         assertTrue(wheel.requireView().has(acts[0]["RA_Name"].asString))
         assertEquals(acts[0]["RA_Note"].asString, wheel.viewModel.RA_Note)
-        assertEquals("https://lucky.example/HD0001.aspx?RA_Id=${acts[0]["RA_Id"].asString}&M_Id=$mId&phoneType=0", web(wheel).lastLoadedUrl)
+        assertEquals("${backend.root()}HD0001.aspx?RA_Id=${acts[0]["RA_Id"].asString}&M_Id=$mId&phoneType=0", web(wheel).lastLoadedUrl)
     }
 
     @Test
@@ -79,15 +79,18 @@ class PrizeJobsTest {
     }
 
     @Test
-    fun wheelPageDrawsOnTheBackendItsBridgeOpensMyPrizesAndRulesShowTheNote() {
+    fun wheelPageOfTheBackendDrawsOnlyFromItsLinkItsBridgeOpensMyPrizesAndRulesShowTheNote() {
         val mId = loginAs(PHONE)
         backend.memberByPhone(PHONE)!!.useCoin = 5.0
         val act = backend.activities["1"]!!
         val wheel = openPage(LuckPanFragment::class.java, bundleOf("RA_Id" to act.id, "RA_Note" to act.note, "RA_Name" to act.name))
         val url = web(wheel).lastLoadedUrl
-        assertEquals("https://lucky.example/HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0", url)
+        assertEquals("${backend.root()}HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0", url)
         val page = drawPage(url)
-        assertTrue(page, page.contains("恭喜您抽中：10积分"))
+        assertTrue(page, page.contains("您的电子福卡余额：5.00"))
+        assertTrue(backend.winRecords.isEmpty())
+        val drawn = drawPage(URL(URL(url), Regex("href=\"([^\"]*)\"").find(page)!!.groupValues[1].replace("&amp;", "&")).toString())
+        assertTrue(drawn, drawn.contains("恭喜您抽中：10积分"))
         assertEquals(4.0, backend.memberByPhone(PHONE)!!.useCoin, 0.001)
         assertEquals(mId, backend.winRecords.values.single().mId)
 
@@ -112,7 +115,7 @@ class PrizeJobsTest {
         tap(row(centre, 0).findViewById(R.id.luckPanIv))
         val wheel = nextPage(LuckPanFragment::class.java)
         val url = web(wheel).lastLoadedUrl
-        assertEquals("https://lucky.example/HD0001.aspx?RA_Id=1&M_Id=&phoneType=0", url)
+        assertEquals("${backend.root()}HD0001.aspx?RA_Id=1&M_Id=&phoneType=0", url)
         assertNull(web(wheel).getJavascriptInterface("android"))
 
         val alert = JsonParser.parseString(Regex("alert\\((\".*?\")\\)").find(drawPage(url))!!.groupValues[1]).asString
@@ -129,7 +132,7 @@ class PrizeJobsTest {
         val login = logIn(ask, PHONE)
         shadowOf(wheel.requireActivity()).receiveResult(ask, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         val mId = backend.memberByPhone(PHONE)!!.id
-        assertEquals("https://lucky.example/HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0", web(wheel).lastLoadedUrl)
+        assertEquals("${backend.root()}HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0", web(wheel).lastLoadedUrl)
     }
 
     @Test
@@ -219,7 +222,7 @@ class PrizeJobsTest {
     private fun wins(n: Int): String {
         val mId = loginAs(PHONE)
         backend.memberByPhone(PHONE)!!.useCoin = n.toDouble()
-        repeat(n) { drawPage("HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0") }
+        repeat(n) { drawPage("${backend.root()}HD0001.aspx?RA_Id=1&M_Id=$mId&phoneType=0&draw=1") }
         return mId
     }
 
@@ -248,8 +251,7 @@ class PrizeJobsTest {
 
     private fun web(page: Fragment) = shadowOf(page.requireView().findViewById<WebView>(R.id.webView))
 
-    /** The draw page at the path the wheel page loads, from the backend replacement. */
-    private fun drawPage(url: String) = URL(backend.root() + url.substringAfter("lucky.example/")).readText()
+    private fun drawPage(url: String) = URL(url).readText()
 
     private fun confirm(notice: String) {
         val dialog = ShadowDialog.getLatestDialog()

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import shopbackend.ShopBackend
 
 private const val PHONE = "13800138012"
 
@@ -180,9 +179,6 @@ class TopUpJobsTest {
     @Test
     fun gasolineCardBannerOpensTheCardSitesPage() {
         CommonStandard.setSharedPreferencesUtil(app).putBoolean("isFirstLogin", false).commit()
-        backend.banners["99"] = ShopBackend.Banner().apply {
-            id = "99"; type = "1"; title = "加油卡"; linkType = "4"; sort = 99; pic = backend.root() + "img/banner99.png"
-        }
         val gas = fromTopBanner(home(), "4", GasolineCardFragment::class.java)
         assertEquals("https://www.sinopecsales.com/", shadowOf(gas.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }

@@ -48,6 +48,10 @@ class YSearchView(context: Context) : LinearLayout(context) {
 
             override fun afterTextChanged(s: Editable?) {
                 clearIcon.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (s.isNullOrEmpty()) {
+                    keywordClearListener?.invoke()
+                    keywordClearListener = null
+                }
             }
         })
         editText.setOnEditorActionListener { _, actionId, _ ->
@@ -59,12 +63,10 @@ class YSearchView(context: Context) : LinearLayout(context) {
         clearIcon.setOnClickListener {
             editText.setText("")
             clearIconClickListener?.invoke()
-            keywordClearListener?.invoke()
-            keywordClearListener = null
         }
     }
 
-    /** Shows keyword in the box; onClear runs when the user clears it. */
+    /** Shows keyword in the box; onClear runs when its text becomes empty (clear icon or by hand). */
     fun setKeyword(keyword: String?, onClear: () -> Unit) {
         editText.setText(keyword)
         editText.setSelection(editText.text.length)

@@ -136,10 +136,11 @@ class LuckPanFragment : BaseFragment<FragmentLuckPanLayoutBinding, LuckPanViewMo
 
     /**
      * Recomputed on every access. For example, RA_Id "7" and M_Id "42" give
-     * ...HD0001.aspx?RA_Id=7&M_Id=42&phoneType=0.
+     * ...HD0001.aspx?RA_Id=7&M_Id=42&phoneType=0. The JVM property "topupmall.luckyUrl" points the
+     * page's base at another server.
      */
     private val url: String
-        get() = "https://lucky.example/HD0001.aspx?RA_Id=$RA_Id&M_Id=${AccountInfo.m_Id}&phoneType=0"
+        get() = "${System.getProperty("topupmall.luckyUrl", "https://lucky.example/")}HD0001.aspx?RA_Id=$RA_Id&M_Id=${AccountInfo.m_Id}&phoneType=0"
 
 
     override fun onPause() {

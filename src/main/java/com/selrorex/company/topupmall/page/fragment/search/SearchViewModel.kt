@@ -142,19 +142,18 @@ class SearchViewModel(application: Application, private val repository: Reposito
                     sortColorList[i].set(false)
                 }
             }
-            // The request uses IsDesc before it is flipped below. From 0 the request asks IsDesc=0
-            // with the rising arrow lit, and the next click asks IsDesc=1 with the falling arrow.
-            // After a sales-sort click IsDesc is 1, so the first price click sends 1.
-            onRefresh()
-            if (IsDesc == 0) {
+            // IsDesc follows the lit arrow before the request, so every page asks for that order.
+            // From another sort the rising arrow lights (IsDesc=0); each next click swaps the arrows.
+            if (!priceSortShengColor.get()) {
                 priceSortShengColor.set(true)
                 priceSortJiangColor.set(false)
-                IsDesc = 1
+                IsDesc = 0
             } else {
                 priceSortShengColor.set(false)
                 priceSortJiangColor.set(true)
-                IsDesc = 0
+                IsDesc = 1
             }
+            onRefresh()
         }
     })
     /**
