@@ -28,20 +28,18 @@ import java.net.URL
 import java.time.Duration
 import shopbackend.ShopBackend
 
-/** The backend replacement, started once; the app's base URL and draw page settings point at it. */
+/** The backend replacement, started once; the app's base URL setting points at it. */
 val backend: ShopBackend by lazy {
-    ShopBackend.start().also {
-        System.setProperty("topupmall.baseUrl", it.baseUrl())
-        System.setProperty("topupmall.luckyUrl", it.root())
-    }
+    ShopBackend.start().also { System.setProperty("topupmall.baseUrl", it.baseUrl()) }
 }
 
 val app: App get() = RuntimeEnvironment.getApplication() as App
 
-/** Fresh backend state and no member in the app's "data" preferences or its cached account. */
+/** Fresh backend state, the draw page setting at it, and no member in the app's "data" preferences or its cached account. */
 fun resetAll() {
     Glide.tearDown() // it keeps the application of an earlier test
     backend.reset()
+    System.setProperty("topupmall.luckyUrl", backend.root()) // read on each load; another sandbox may have started its own backend
     CommonStandard.setSharedPreferencesUtil(app).clear().commit()
     AccountInfo.m_Id = ""
     AccountInfo.m_Phone = ""
