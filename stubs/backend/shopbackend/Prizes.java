@@ -64,9 +64,8 @@ final class Prizes {
         if (m == null) return html(a.name, "用户不存在", "{\"Result\":1}");
         if (!q.s("draw").equals("1")) {
             String link = "HD0001.aspx?RA_Id=" + a.id + "&amp;M_Id=" + m.id + "&amp;phoneType=" + esc(q.s("phoneType")) + "&amp;draw=1";
-            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(a.name) + "</title></head><body><h3>" + esc(a.name) + "</h3>"
-                    + "<p>每次抽奖需要" + ShopBackend.money(a.useCoin) + "电子福卡，您的电子福卡余额：" + ShopBackend.money(m.useCoin) + "</p>"
-                    + "<a id=\"draw\" href=\"" + link + "\">立即抽奖</a></body></html>";
+            return page(a.name, "<p>每次抽奖需要" + ShopBackend.money(a.useCoin) + "电子福卡，您的电子福卡余额：" + ShopBackend.money(m.useCoin) + "</p>"
+                    + "<a id=\"draw\" href=\"" + link + "\">立即抽奖</a>");
         }
         if (b.levelOf(m) < a.useLevel) return html(a.name, "您的会员等级不足，需要" + b.level(a.useLevel).name + "及以上", "{\"Result\":1}");
         if (m.useCoin + 1e-9 < a.useCoin) return html(a.name, "电子福卡余额不足，每次抽奖需要" + ShopBackend.money(a.useCoin) + "电子福卡", "{\"Result\":1}");
@@ -84,11 +83,15 @@ final class Prizes {
     }
 
     private static String html(String title, String msg, String json) {
-        String t = esc(title), mm = esc(msg);
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body>"
-                + "<h3>" + t + "</h3><p id=\"result\">" + mm + "</p><pre id=\"data\">" + json.replace("&", "&amp;").replace("<", "&lt;") + "</pre>"
+        return page(title, "<p id=\"result\">" + esc(msg) + "</p><pre id=\"data\">" + json.replace("&", "&amp;").replace("<", "&lt;") + "</pre>"
                 + "<button onclick=\"window.android&&android.queryClick()\">我的奖品</button>"
-                + "<script>alert(" + ShopBackend.GSON.toJson(msg).replace("<", "\\u003c") + ");</script></body></html>";
+                + "<script>alert(" + ShopBackend.GSON.toJson(msg).replace("<", "\\u003c") + ");</script>");
+    }
+
+    /** The page shell: the title as the document title and heading, then the body. */
+    private static String page(String title, String body) {
+        String t = esc(title);
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h3>" + t + "</h3>" + body + "</body></html>";
     }
 
     private static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); }
