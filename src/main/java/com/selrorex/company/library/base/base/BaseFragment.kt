@@ -148,7 +148,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
             // while the fragment lives on.
             showDialogEvent.observe(viewLifecycleOwner) { this@BaseFragment.showDialog() }
             dismissDialogEvent.observe(viewLifecycleOwner) { this@BaseFragment.dismissDialog() }
-            finishEvent.observe(viewLifecycleOwner) { requireActivity().onBackPressed() }
+            finishEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
             onBackPressedEvent.observe(viewLifecycleOwner) { requireActivity().onBackPressed() }
             startActivityEvent.observe(viewLifecycleOwner) {
                 // CLASS must be present and a Class; BUNDLE is optional and may be absent.
