@@ -21,6 +21,7 @@ object YExecutor {
     /***
      * 线程池是否暂停
      */
+    @Volatile
     internal var isPaused = false
 
     /***
@@ -71,13 +72,13 @@ object YExecutor {
              * 每个线程执行任务之前调用该方法，在该方法中可以加入相应的判断，是否应该暂停（阻塞）下个线程的执行。
              */
             override fun beforeExecute(t: Thread?, r: Runnable?) {
-                if (isPaused) {
-                    lock.lock()
-                    try {
+                lock.lock()
+                try {
+                    while (isPaused) {
                         pauseCondition.await() //暂停
-                    } finally {
-                        lock.unlock()
                     }
+                } finally {
+                    lock.unlock()
                 }
             }
 
