@@ -1,6 +1,7 @@
 package com.selrorex.company.library.base.http
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.selrorex.company.library.base.restful.YXConvert
 import com.selrorex.company.library.base.restful.YXResponse
@@ -28,6 +29,10 @@ class GsonConvert : YXConvert {
 
             }
         } catch (e: JSONException) {
+            e.printStackTrace()
+            response.code = -1
+            response.msg = e.message
+        } catch (e: JsonParseException) {
             e.printStackTrace()
             response.code = -1
             response.msg = e.message
