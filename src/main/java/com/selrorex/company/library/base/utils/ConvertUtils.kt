@@ -16,10 +16,12 @@ object ConvertUtils {
         if (millis <= 0 || precision <= 0) return ""
         var rest = millis
         val sb = StringBuilder()
-        for (i in 0 until minOf(precision, units.size)) {
-            if (rest >= unitLen[i]) {
+        var count = 0
+        for (i in units.indices) {
+            if (count < precision && rest >= unitLen[i]) {
                 sb.append(rest / unitLen[i]).append(units[i])
                 rest %= unitLen[i]
+                count++
             }
         }
         return sb.toString()
