@@ -96,7 +96,7 @@ object ExFun {
      * double转BigDecimal
      */
     val Double.bd: BigDecimal
-        get() = BigDecimal(this)
+        get() = BigDecimal.valueOf(this)
 
     /**
      * double格式化保留两位小数
