@@ -35,12 +35,12 @@ class TextItemLayout(context: Context) : LinearLayout(context) {
 
     /**
      * The cast holds because init added the only child with LinearLayout params. The margin goes
-     * through ExFun.getDp before use, and the same params object is also assigned to this view.
+     * through ExFun.getDp before use, and the same params object is then reassigned to the child.
      */
     fun setLayoutMargin(margin: Int){
         val params = (getChildAt(0)).layoutParams as LayoutParams
         params.topMargin = ExFun.getDp(margin)
-        layoutParams = params
+        getChildAt(0).layoutParams = params
         invalidate()
     }
 
