@@ -57,9 +57,11 @@ public class App extends BaseApplication implements ViewModelStoreOwner {
         Gloading.initDefault(new SpecialAdapter());
     }
 
+    private final ViewModelStore mViewModelStore = new ViewModelStore();
+
     @NonNull
     @Override
     public ViewModelStore getViewModelStore() {
-        return new ViewModelStore();
+        return mViewModelStore;
     }
 }
