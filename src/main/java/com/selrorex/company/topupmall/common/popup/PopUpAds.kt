@@ -35,7 +35,7 @@ class PopUpAds(context: Context) : BasePopupWindow(context) {
     }
 
     fun setImageUrl(url: String): PopUpAds {
-        RequestOptions.bitmapTransform(object : BitmapTransformation() {
+        val options = RequestOptions.bitmapTransform(object : BitmapTransformation() {
             override fun updateDiskCacheKey(messageDigest: MessageDigest) {
 
             }
@@ -61,7 +61,7 @@ class PopUpAds(context: Context) : BasePopupWindow(context) {
 
         // Glide loads asynchronously, so this returns before the image arrives and the popup may
         // show empty until then. The cast selects the ImageView overload of into.
-        Glide.with(context).load(url).into(adsIv as ImageView)
+        Glide.with(context).load(url).apply(options).into(adsIv as ImageView)
         return this
     }
 
