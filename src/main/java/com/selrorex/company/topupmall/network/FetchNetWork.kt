@@ -463,6 +463,7 @@ class FetchNetWork {
     companion object {
         // Stays null until the first getInstance call, so nothing is created unless the network
         // layer is actually used.
+        @Volatile
         private var netWork: FetchNetWork? = null
 
         //单例模式
