@@ -56,10 +56,10 @@ data class GetRecordAllBean(
     data class Result(
         @SerializedName("IsSucceed")
         val isSucceed: Int
-    )
+    ) : Serializable
 
     data class Msg(
         @SerializedName("MsgInfo")
         val msgInfo: String
-    )
+    ) : Serializable
 }
