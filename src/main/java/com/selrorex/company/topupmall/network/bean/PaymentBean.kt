@@ -14,11 +14,11 @@ data class PaymentBean(
     data class Result(
         @SerializedName("IsSucceed")
         val isSucceed: Int
-    )
+    ):Serializable
     data class Msg(
         @SerializedName("MsgInfo")
         val msgInfo: String
-    )
+    ):Serializable
     /**
      * "package" is a Kotlin keyword, so that JSON key is read into packageX. Only ifPayFlg is
      * declared nullable, but Gson ignores Kotlin nullability, so any missing key still yields
