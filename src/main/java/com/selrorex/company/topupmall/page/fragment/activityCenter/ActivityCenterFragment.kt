@@ -90,6 +90,7 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
                     if (getRoundAboutBannerListInfoBean.result.isSucceed == 0){
                         if (getRoundAboutBannerListInfoBean.stringInfo.isNotEmpty()){
                             holder?.showLoadSuccess()
+                            this.items.clear()
                             getRoundAboutBannerListInfoBean.stringInfo.forEach { info ->
                                 this.items.add(ActivityCenterItemModel(this).apply {
                                     imageUrl.set(info.rAImgFM)
@@ -102,6 +103,7 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
                         }else{
                             // An empty list shows the empty view instead of a blank content page.
                             holder?.showEmpty()
+                            binding.refreshLayout.closeHeaderOrFooter()
                         }
                     }else{
                         holder?.showLoadFailed()
@@ -113,7 +115,10 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
                     binding.refreshLayout.closeHeaderOrFooter()
                 }
             }
+            val staleCheck = requestCheckUseLevel.value
             requestCheckUseLevel.observe(this@ActivityCenterFragment){
+                if (staleCheck != null && staleCheck.getOrNull() === it.getOrNull()
+                    && staleCheck.exceptionOrNull() === it.exceptionOrNull()) return@observe
                 if (it.isSuccess){
                     val baseResponse = it.getOrThrow()
                     // The check passes only when the reply message contains "成功". Any other
