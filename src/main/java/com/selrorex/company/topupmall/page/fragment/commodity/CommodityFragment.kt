@@ -108,8 +108,9 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                         binding.slideView.viewPager?.refresh() // update layout
                     }else{
                         // With an empty banner list, the fallback images in bannerList are shown.
-                        // topBannerBeanList is left as it was, and an empty bean list makes clicks
+                        // topBannerBeanList is cleared, and an empty bean list makes clicks
                         // do nothing.
+                        viewModel.topBannerBeanList.clear()
                         binding.slideView.viewPager?.adapter = getPagerAdapter(viewModel.bannerList)
                         binding.slideView.viewPager?.refresh() // update layout
                     }
@@ -139,6 +140,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                         }
                     }
                 }else{
+                    viewModel.topBannerBeanList.clear()
                     binding.slideView.viewPager?.adapter = getPagerAdapter(viewModel.bannerList)
                     binding.slideView.viewPager?.refresh() // update layout
                 }
@@ -147,6 +149,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
             // A failed request falls back to the local bannerList, the same as an unsuccessful
             // result code.
             if (it.exceptionOrNull() != null) {
+                viewModel.topBannerBeanList.clear()
                 binding.slideView.viewPager?.adapter = getPagerAdapter(viewModel.bannerList)
                 binding.slideView.viewPager?.refresh() // update layout
             }
@@ -263,6 +266,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
                     }
                 }catch (e:Exception){
                     KLog.v(e.printStackTrace())
+                    holder?.showLoadFailed()
                 }
             }
 
