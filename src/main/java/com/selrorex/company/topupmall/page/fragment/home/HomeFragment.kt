@@ -668,14 +668,19 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
     }
 
     /**
-     * Location keeps running through ordinary pauses and stops only when the Activity is
-     * finishing.
+     * Location keeps running through ordinary pauses and stops when the Activity is finishing
+     * or the view is destroyed.
      */
     override fun onPause() {
         super.onPause()
         if (requireActivity().isFinishing) {
             unpositioning()
         }
+    }
+
+    override fun onDestroyView() {
+        unpositioning()
+        super.onDestroyView()
     }
 
     override fun onResume() {
