@@ -41,6 +41,9 @@ class OrderListContainerActivity : BaseFragment<ActivityOrderListContainerLayout
         //从MainActivity的用户页获取订单状态列表，添加tab数据
         val activity = AppManager.getAppManager().getActivity(MainActivity::class.java)
         if (activity != null) {
+            viewModel.tabTitleList.clear()
+            viewModel.mFragment.clear()
+            viewModel.codeIdList.clear()
             (activity as MainActivity).user?.viewModel?.list?.filterNotNull()?.let { list ->
                 list.forEach {
                     // These three adds keep tabTitleList, mFragment and codeIdList parallel, so
