@@ -1,6 +1,7 @@
 package com.selrorex.company.topupmall.page.fragment.order.orderDetails
 
 import android.app.Application
+import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -104,7 +105,7 @@ class OrderDetailsViewModel(
     fun getUpdateOrdersUrl() {
         showDialog()
         requestUpdateOrders.value =
-            "UpdateOrders?Or_Id=$orId&Or_ReturnNote=$Or_ReturnNote&Update_User=$M_Phone"
+            "UpdateOrders?Or_Id=$orId&Or_ReturnNote=${Uri.encode(Or_ReturnNote)}&Update_User=$M_Phone"
     }
 
     /**
