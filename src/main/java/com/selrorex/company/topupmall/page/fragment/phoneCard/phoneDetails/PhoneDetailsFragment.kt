@@ -82,7 +82,7 @@ class PhoneDetailsFragment : BaseFragment<FragmentPhoneDetailsLayoutBinding, Pho
                         // An empty page after rows already exist marks the end of the list. An
                         // empty first page shows the empty view instead.
                         if (it.stringInfo.isEmpty() && !viewModel.items.isEmpty()) {
-                            binding.refreshLayout.finishRefreshWithNoMoreData()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
                             holder?.showEmpty()
                             binding.refreshLayout.closeHeaderOrFooter()
