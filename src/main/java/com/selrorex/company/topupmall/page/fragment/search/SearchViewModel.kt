@@ -1,6 +1,7 @@
 package com.selrorex.company.topupmall.page.fragment.search
 
 import android.app.Application
+import android.net.Uri
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -71,11 +72,11 @@ class SearchViewModel(application: Application, private val repository: Reposito
         }
     }
     /**
-     * Values go in unescaped. Example: pageIndex 2, IsSort 2, IsDesc 1 gives
+     * The title is escaped; other values go in as they are. Example: pageIndex 2, IsSort 2, IsDesc 1 gives
      * "...pageIndex=2&pageSize=8&IsSort=2&IsDesc=1...".
      */
     fun getGoodsListUrl():String{
-        return "GetGoodsList?GC_Id=${GC_Id}&Good_Title=${good_Title}&pageIndex=${pageIndex}&pageSize=8&IsSort=${IsSort}&IsDesc=${IsDesc}&GC_UpId=${GC_UpId}"
+        return "GetGoodsList?GC_Id=${GC_Id}&Good_Title=${Uri.encode(good_Title)}&pageIndex=${pageIndex}&pageSize=8&IsSort=${IsSort}&IsDesc=${IsDesc}&GC_UpId=${GC_UpId}"
     }
     //    综合排序
     val zongHeClick: BindingCommand<Any> = BindingCommand(object : BindingAction {
