@@ -71,6 +71,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
     override fun initLoading() {
         holder = Gloading.getDefault().wrap(binding.rootView).withRetry {
             viewModel.isFailure = false
+            atomic.set(0)
             showDialog()
             viewModel.getDefaltAddress(viewModel.M_Id)
             viewModel.getUserInfo()
