@@ -175,6 +175,7 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
                     itemCalculate(type)
                 }
             }else{
+                val oldCount = childrenNumText.get()
                 //购买数量大于 库存数量 或者大于 最大购买数量
                 if (currentInventory < maxValue){
                     // With no stock the count is held at 1 rather than dropping to 0.
@@ -191,7 +192,13 @@ class ShoppingItemModel(shoppingViewModel: ShoppingViewModel): ItemViewModel<Sho
                     ToastUtils.showShort("已达购买数量限制")
                 }
 
-
+                if (childrenNumText.get() != oldCount){
+                    //调用修改购物车商品数量接口
+                    updateProductCount(childrenNumText.get()!!.toString())
+                    if (isSelectedItem.get()){
+                        itemEditCountCalculate(type)
+                    }
+                }
             }
         }
     }
