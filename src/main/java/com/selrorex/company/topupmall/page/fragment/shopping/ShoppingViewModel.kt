@@ -356,6 +356,19 @@ class ShoppingViewModel(application: Application, private val repository: Reposi
                         }
                     }
 
+                    // Drops the published field once it leaves the window so it is not kept here.
+                    val detachListener = object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            v.removeOnAttachStateChangeListener(this)
+                            if (editEvent.value === editCount) {
+                                editEvent.value = null
+                            }
+                        }
+                    }
+
                     editCount.setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
                             // The watcher is attached only while the field has focus and removed
@@ -366,6 +379,8 @@ class ShoppingViewModel(application: Application, private val repository: Reposi
                             // Publishes the focused field and its row position so observers can
                             // reach the field being edited.
                             editEvent.value = editCount
+                            editCount.removeOnAttachStateChangeListener(detachListener)
+                            editCount.addOnAttachStateChangeListener(detachListener)
                             itemPosition = position
                         } else {
                             // Losing focus without pressing done puts the stored count back into
