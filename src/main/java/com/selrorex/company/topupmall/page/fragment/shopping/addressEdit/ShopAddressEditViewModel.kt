@@ -1,6 +1,7 @@
 package com.selrorex.company.topupmall.page.fragment.shopping.addressEdit
 
 import android.app.Application
+import android.net.Uri
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -140,11 +141,12 @@ class ShopAddressEditViewModel(application: Application, val repository: Reposit
     /**
      * Wraps a value so it can sit inside the template's existing quotes: quote() escapes it and
      * adds quotes, then the outer pair is cut off. For a"b, quote() gives "a\"b" and this returns
-     * a\"b. A null value becomes the text null.
+     * a\"b, percent-encoded so that spaces, & and # survive blank removal and the query string.
+     * A null value becomes the text null.
      */
     private fun jsonText(value: String?): String {
         val quoted = JSONObject.quote(value.toString())
-        return quoted.substring(1, quoted.length - 1)
+        return Uri.encode(quoted.substring(1, quoted.length - 1))
     }
 
     fun insertAddressUrl(): String {
