@@ -159,6 +159,7 @@ class ShopDetailsFragment :
             if (it.isSuccess) {
                 val bean = it.getOrNull() as GetGoodsPicBean
                 if (bean.result.isSucceed == 0) {
+                    viewModel.homeTopBannerImages.clear()
                     if (bean.stringInfo.isNotEmpty()) {
                         bean.stringInfo.forEach { stringInfo ->
                             viewModel.homeTopBannerImages.add(stringInfo.pICUrl)
@@ -233,6 +234,7 @@ class ShopDetailsFragment :
 
     private fun initRadioButton(list: List<GetGoodsSpecAttBean.StringInfo>) {
         val radioGroup = binding.radioGroup
+        radioGroup.removeAllViews()
         for (i in 0..list.size - 1) {
             val button = RadioButton(radioGroup.context)
             if (i == 0) {
