@@ -46,6 +46,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralLayoutBinding, IntegralVie
             viewModel.finish()
         }
         setViewPager()
+        viewModel.mFragmentList.clear()
         for (i in 0 until viewModel.tabTitleList.size) {
             // Tab position i gets type i+1, so the first tab is "1" and the second is "2".
             viewModel.mFragmentList.add(IntegralDetailsFragment((i+1).toString()))
