@@ -33,6 +33,7 @@ class MemberLevelFragment : BaseFragment<FragmentMemberLevelLayoutBinding, Membe
         //创建loading管理类，并包裹最顶层view
         holder = Gloading.getDefault().wrap(binding.rootView).withRetry {
             dismissDialog()
+            viewModel.getLevelExplainnUrl()
         }
     }
 
@@ -58,6 +59,7 @@ class MemberLevelFragment : BaseFragment<FragmentMemberLevelLayoutBinding, Membe
                 if (result.result.isSucceed == 0) {
                     //请求成功
                     dismissDialog()
+                    holder?.showLoadSuccess()
                     // Only the first entry is shown; an empty list shows the empty page instead.
                     if (result.stringInfo.isNotEmpty()) {
                         val baseInfo = result.stringInfo[0]
