@@ -1,6 +1,7 @@
 package com.selrorex.company.topupmall.page.fragment.settlement
 
 import android.app.Application
+import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -495,7 +496,7 @@ class ConfirmOrderViewModel (
                   "CouponId":"$CouponId",
                   "IntegralNum":"$IntegralNum",
                   "Address_ID":"$Address_ID",
-                  "BuyerNote":"$BuyerNote",
+                  "BuyerNote":"${Uri.encode(BuyerNote)}",
                   "sids":"$sIdBuffer",
                   "IsIntegra":"${(if (isUseIntegral) 1 else 0)}",
                   "IsCard":"${if (isUseLuckCard) 1 else 0}"
