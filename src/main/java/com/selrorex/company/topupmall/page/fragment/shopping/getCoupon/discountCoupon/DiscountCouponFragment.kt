@@ -40,6 +40,7 @@ class DiscountCouponFragment : BaseFragment<FragmentDiscountCouponLayoutBinding,
     override fun initData() {
         binding.titleBar.setNavListener { viewModel.finish() }
         // Order must match tabTitleList: tab 0 claims coupons, tab 1 lists the member's own.
+        viewModel.mFragmentList.clear()
         viewModel.mFragmentList.add(NewDiscountCouponFragment("GetMemberCouponList"))
         viewModel.mFragmentList.add(NewDiscountCouponFragment("MyMemberCouponList"))
         // Runs after the fragments are added, because the adapter reads them by position.
