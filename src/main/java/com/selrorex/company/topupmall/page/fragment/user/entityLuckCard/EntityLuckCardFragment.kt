@@ -41,6 +41,7 @@ class EntityLuckCardFragment : BaseFragment<FragmentEntityLuckCardLayoutBinding,
         binding!!.titleBar.setNavListener { v -> viewModel!!.finish() }
 
         val tabSize: Int = viewModel!!.tabTitleList.size
+        viewModel!!.mFragmentList.clear()
         // 1. 初始化标签和fragment的集合
         for (i in 0 until tabSize) {
             // Fragments are given 1-based type ids by tab order: tab 0 gets "1", tab 1 gets "2".
