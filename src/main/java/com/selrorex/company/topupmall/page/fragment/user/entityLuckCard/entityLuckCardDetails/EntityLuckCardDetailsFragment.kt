@@ -79,7 +79,7 @@ class EntityLuckCardDetailsFragment(private val showType: String) : BaseFragment
                         binding.refreshLayout.closeHeaderOrFooter()
 
                     } else if (viewModel.items.isNotEmpty() && it.stringInfo.isEmpty())
-                        binding.refreshLayout.finishRefreshWithNoMoreData()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     else {
                         binding.refreshLayout.closeHeaderOrFooter()
                         holder?.showEmpty()
