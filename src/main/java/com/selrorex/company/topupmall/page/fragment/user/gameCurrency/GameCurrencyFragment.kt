@@ -47,6 +47,7 @@ class GameCurrencyFragment :
         // fill one entry per tab title before the pager lays out its pages.
         setViewPager()
 
+        viewModel.mFragmentList.clear()
         // 每个标签页对应一个明细页，ShowType 从 "1" 开始
         for (i in 0 until viewModel.tabTitleList.size) {
             // Tab 0 gets ShowType "1" and tab 1 gets "2", so list index and tab index stay
