@@ -105,7 +105,7 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
                         // An empty page after earlier data marks the end of paging and keeps the
                         // list shown; an empty first load shows the empty view instead.
                         if (viewModel.items.isNotEmpty() && luckyCardResumInfoBean.stringInfo.isEmpty()) {
-                            binding.refreshLayout.finishRefreshWithNoMoreData()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
                             binding.refreshLayout.closeHeaderOrFooter()
                             holder?.showEmpty()
