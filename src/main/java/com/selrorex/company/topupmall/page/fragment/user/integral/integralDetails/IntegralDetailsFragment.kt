@@ -90,7 +90,7 @@ class IntegralDetailsFragment(private val ShowType: String) :
                         }
                         binding.refreshLayout.closeHeaderOrFooter()
                     } else if (viewModel.items.isNotEmpty() && it.getOrThrow().stringInfo.isEmpty()) {
-                        binding.refreshLayout.finishRefreshWithNoMoreData()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                     } else {
                         binding.refreshLayout.closeHeaderOrFooter()
