@@ -119,17 +119,17 @@ class AddressJobsTest {
         val v = page<ShopAddressEditFragment>(ec).requireView()
         v.findViewById<EditText>(R.id.etConsignee).setText("王五")
         v.findViewById<EditText>(R.id.mobile).setText("13600000006")
-        v.findViewById<EditText>(R.id.etAddressTextShop).setText("天河路3号")
+        v.findViewById<EditText>(R.id.etAddressTextShop).setText("天河路3号 2单元#201")
         v.findViewById<View>(R.id.rl_address).performClick()
         pickArea(1, 1, 2)                                        // 广东省 深圳市 罗湖区
         assertEquals("广东省深圳市罗湖区", v.findViewById<TextView>(R.id.tvCityShop).text.toString())
         v.findViewById<View>(R.id.saveAddressBtn).performClick()
         idleUntil { ec.get().isFinishing }
         val a = backend.addresses.values.single()
-        assertEquals(listOf("广东省", "深圳市", "罗湖区", "天河路3号", "王五", "13600000006", phone),
+        assertEquals(listOf("广东省", "深圳市", "罗湖区", "天河路3号 2单元#201", "王五", "13600000006", phone),
             listOf(a.province, a.city, a.county, a.detail, a.consignee, a.mobile, a.insertUser))
         mc.resume()
-        assertEquals(listOf("王五", "13600000006", "广东省 深圳市 罗湖区 天河路3号", "默认地址"), row(rows(m, 1), 0).texts())
+        assertEquals(listOf("王五", "13600000006", "广东省 深圳市 罗湖区 天河路3号 2单元#201", "默认地址"), row(rows(m, 1), 0).texts())
     }
 
     @Test

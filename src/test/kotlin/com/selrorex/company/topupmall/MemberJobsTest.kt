@@ -113,6 +113,17 @@ class MemberJobsTest {
     }
 
     @Test
+    fun memberLevelRetryAfterAFailedLoadAsksAgainAndShowsTheLevel() {
+        val id = loginAs(phone)
+        val m = backend.members.remove(id)!!                     // the server no longer knows the member
+        val root = openPage(MemberLevelFragment::class.java).requireView()
+        idleUntil { "加载失败，点击重试" in root.texts() }
+        backend.members[id] = m
+        root.tap("加载失败，点击重试")
+        idleUntil { "普通会员" in root.texts() && "加载失败，点击重试" !in root.texts() }
+    }
+
+    @Test
     fun pointsLedgerPagesIncomeByEightAndShowsExpenseWithItsOrder() {
         val id = loginAs(phone)
         repeat(10) { i -> backend.pointRows += pointRow(id, "1", "签到", 10 + i) }

@@ -157,9 +157,9 @@ class OrderJobsTest {
         assertEquals(mapOf("订单金额" to 99.0, "运费" to 0.0, "优惠券抵扣金额" to 5.0, "积分抵扣金额" to 1.0, "实体福卡抵扣金额" to 93.0, "实付金额" to 0.0)
             .mapValues { if (it.key == "运费") "¥ 0.00" else ExFun.getCurrency(it.value) }, tariff)
 
-        markNote(d, "尺码不合适")
+        markNote(d, "尺码不合适&想换M码")
         idleUntil { dc.get().isFinishing }
-        assertEquals(listOf("22", "尺码不合适", "2"), listOf(o.state, o.returnNote, o.oldState))
+        assertEquals(listOf("22", "尺码不合适&想换M码", "2"), listOf(o.state, o.returnNote, o.oldState))
         c.resume()                                               // back on the lists: they reload
         idleUntil { listFor(c, "2").viewModel.items.isEmpty() }
         c.get().findViewById<TabLayout>(R.id.tabLayout).getTabAt(5)!!.select()
