@@ -148,7 +148,10 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
                 holder?.showLoadFailed()
             }
         })
+        val stalePay = viewModel.requestGameLuckyCardPayLiveData.value
         viewModel.requestGameLuckyCardPayLiveData.observe(this, Observer {
+            if (stalePay != null && stalePay.getOrNull() === it.getOrNull()
+                && stalePay.exceptionOrNull() === it.exceptionOrNull()) return@Observer
             if (it.isSuccess){
                 val paymentBean=it.getOrNull() as PaymentBean
                 when(paymentBean.result.isSucceed){
