@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Issue 5: login by SMS code, the login guard, back twice, log out, delete account, first-run agreement. */
+/** Login by SMS code, the login guard, back twice, log out, delete account, first-run agreement. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9: the address manager and the address editor with the area picker. */
+/** The address manager and the address editor with the area picker. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     private val phone = "13900000009"

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import kotlin.concurrent.thread
 
-/** Issue 13: the update check, location on Home, the cache store, OtherPageFragment and EmptyPage. */
+/** The update check, location on Home, the cache store, OtherPageFragment and EmptyPage. */
 @RunWith(RobolectricTestRunner::class)
 class AppServicesTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: Home, the Commodity tab, Search and goods details with add to cart. */
+/** Home, the Commodity tab, Search and goods details with add to cart. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
 

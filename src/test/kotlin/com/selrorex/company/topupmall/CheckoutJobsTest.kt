@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the cart tab, confirm order with address, coupon, points and card, payment and payment success. */
+/** The cart tab, confirm order with address, coupon, points and card, payment and payment success. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobsTest {
 

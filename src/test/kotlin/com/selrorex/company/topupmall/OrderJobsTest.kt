@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: my orders by state, cancel, pay again, confirm receipt, details and after-sales. */
+/** My orders by state, cancel, pay again, confirm receipt, details and after-sales. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val phone = "13800000008"

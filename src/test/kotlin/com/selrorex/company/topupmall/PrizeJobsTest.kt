@@ -38,7 +38,7 @@ import shopbackend.ShopBackend
 
 private const val PHONE = "13800138011"
 
-/** Issue 11: activity centre, lucky wheel page, my prizes, conversion details. */
+/** Activity centre, lucky wheel page, my prizes, conversion details. */
 @RunWith(RobolectricTestRunner::class)
 class PrizeJobsTest {
 

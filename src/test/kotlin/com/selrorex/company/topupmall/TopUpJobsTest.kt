@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 private const val PHONE = "13800138012"
 
-/** Issue 12: phone top-up and its records, recharge card, virtual card (FuKa) purchase, gasoline card page. */
+/** Phone top-up and its records, recharge card, virtual card (FuKa) purchase, gasoline card page. */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobsTest {
 
