@@ -2,7 +2,6 @@ package com.selrorex.company.topupmall.common.popup
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -60,8 +59,8 @@ class PopUpAds(context: Context) : BasePopupWindow(context) {
         })
 
         // Glide loads asynchronously, so this returns before the image arrives and the popup may
-        // show empty until then. The cast selects the ImageView overload of into.
-        Glide.with(context).load(url).apply(options).into(adsIv as ImageView)
+        // show empty until then.
+        Glide.with(context).load(url).apply(options).into(adsIv)
         return this
     }
 
