@@ -15,6 +15,7 @@ import com.selrorex.company.library.base.utils.ConvertUtils
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.RxRegTool
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.common.popup.ProtocolPopup
@@ -44,7 +45,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 27
+        return BR.LoginViewModel
     }
 
     override fun initViewModel(): LoginViewModel {

@@ -17,6 +17,7 @@ import com.permissionx.guolindev.PermissionX
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentActivityCenterLayoutBinding
 import com.selrorex.company.topupmall.network.api.UrlAPI
@@ -34,7 +35,7 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
         return R.layout.fragment_activity_center_layout
     }
 
-    override fun initVariableId(): Int = 3
+    override fun initVariableId(): Int = BR.ActivityCenterViewModel
 
     override fun initViewModel(): ActivityCenterViewModel {
         return ViewModelProvider(

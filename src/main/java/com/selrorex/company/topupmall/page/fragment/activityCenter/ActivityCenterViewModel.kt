@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.network.Repository
 import com.selrorex.company.topupmall.network.api.UrlAPI
@@ -21,7 +22,7 @@ class ActivityCenterViewModel(application: Application, private val repository: 
     //列表数据
     val items: ObservableArrayList<ActivityCenterItemModel> = ObservableArrayList()
     val itemBinding = OnItemBind<ActivityCenterItemModel> { itemBinding, position, item ->
-        itemBinding.set(2, R.layout.item_activity_center_model_layout)
+        itemBinding.set(BR.ActivityCenterItemModel, R.layout.item_activity_center_model_layout)
     }
 
     val _requestCheckUseLevel = MutableLiveData<String>()

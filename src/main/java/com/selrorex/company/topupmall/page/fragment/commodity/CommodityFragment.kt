@@ -22,6 +22,7 @@ import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentCommodityLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetBannerManageListBean
@@ -54,7 +55,7 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
     }
 
     override fun initVariableId(): Int {
-        return 4
+        return BR.CommodityViewModel
     }
 
     override fun initImmersionBar() {

@@ -16,6 +16,7 @@ import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.base.ContainerActivity
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentEntityFuKaLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetGameLuckyCardListBean
@@ -41,7 +42,7 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
     }
 
     override fun initVariableId(): Int {
-        return 12
+        return BR.EntityFuKaViewModel
     }
 
     override fun initImmersionBar() {

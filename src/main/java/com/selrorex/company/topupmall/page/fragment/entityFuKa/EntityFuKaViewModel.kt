@@ -18,6 +18,7 @@ import com.selrorex.company.library.base.utils.ArithmeticUtils
 import com.selrorex.company.library.base.utils.EditInputFilter
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.databinding.ItemEntityFukaLayoutBinding
@@ -50,7 +51,7 @@ class EntityFuKaViewModel(application: Application, private val repository: Repo
     val items = ObservableArrayList<EntityFuKaItemModel>()
 
     val itemBinding = OnItemBind<EntityFuKaItemModel> { itemBinding, _, _ ->
-        itemBinding.set(11, R.layout.item_entity_fuka_layout)
+        itemBinding.set(BR.EntityFuKaItemModel, R.layout.item_entity_fuka_layout)
     }
 
     /*游戏福卡列表请求接口*/

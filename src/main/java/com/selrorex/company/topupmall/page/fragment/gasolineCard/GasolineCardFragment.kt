@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGasolineCardLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -25,7 +26,7 @@ class GasolineCardFragment :
     }
 
     override fun initVariableId(): Int {
-        return 20
+        return BR.GasolineCardViewModel
     }
 
 

@@ -21,6 +21,7 @@ import com.tmall.ultraviewpager.UltraViewPager
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.topupmall.App
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.common.popup.PopUpAds
@@ -743,7 +744,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 23
+        return BR.HomeViewModel
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.KLog
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentLuckPanLayoutBinding
@@ -38,7 +39,7 @@ class LuckPanFragment : BaseFragment<FragmentLuckPanLayoutBinding, LuckPanViewMo
     }
 
     override fun initVariableId(): Int {
-        return 28
+        return BR.LuckPanViewModel
     }
 
 

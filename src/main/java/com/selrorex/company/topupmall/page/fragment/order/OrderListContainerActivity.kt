@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.ActivityOrderListContainerLayoutBinding
 import com.selrorex.company.topupmall.page.activity.MainActivity
@@ -23,7 +24,7 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 class OrderListContainerActivity : BaseFragment<ActivityOrderListContainerLayoutBinding, OrderListContainerViewModel>(){
 
     //设置ViewModel的id
-    override fun initVariableId(): Int = 37
+    override fun initVariableId(): Int = BR.OrderListContainerViewModel
 
     //初始化ImmersionBar
     override fun initImmersionBar() {

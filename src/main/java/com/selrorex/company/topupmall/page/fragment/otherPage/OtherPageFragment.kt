@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentOtherPageLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -83,6 +84,6 @@ class OtherPageFragment : BaseFragment<FragmentOtherPageLayoutBinding, OtherPage
     }
 
     override fun initVariableId(): Int {
-        return 40
+        return BR.OtherPageViewModel
     }
 }

@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentPaymentLayoutBinding
 import com.selrorex.company.topupmall.network.bean.PaymentBean
@@ -23,7 +24,7 @@ class PaymentFragment: BaseFragment<FragmentPaymentLayoutBinding, PaymentViewMod
     }
 
     override fun initVariableId(): Int {
-        return 43
+        return BR.PaymentViewModel
     }
 
     override fun initViewModel(): PaymentViewModel {

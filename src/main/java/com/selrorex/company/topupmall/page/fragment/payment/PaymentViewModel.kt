@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.binding.command.BindingCommand
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.network.Repository
 import com.selrorex.company.topupmall.network.bean.PaymentBean
@@ -21,7 +22,7 @@ class PaymentViewModel constructor(application: Application, private val reposit
     val observableList = ObservableArrayList<PaymentItemModel>()
     //给RecyclerView添加ItemBinding
     val itemBinding: OnItemBind<PaymentItemModel> = OnItemBind { itemBinding, position, item ->
-        itemBinding.set(41, R.layout.item_payment_layout)
+        itemBinding.set(BR.PaymentItemModel, R.layout.item_payment_layout)
     }
     val jinE = ObservableField<String>()
     val canPay= ObservableBoolean(true)

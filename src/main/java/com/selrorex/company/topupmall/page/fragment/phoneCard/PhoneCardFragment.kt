@@ -17,6 +17,7 @@ import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
 import com.selrorex.company.library.base.utils.UIUtils
 import com.selrorex.company.library.base.utils.YRes
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentPhoneCardLayoutBinding
 import com.selrorex.company.topupmall.network.bean.PaymentBean
@@ -127,7 +128,7 @@ class PhoneCardFragment : BaseFragment<FragmentPhoneCardLayoutBinding, PhoneCard
 
 
     override fun initVariableId(): Int {
-        return 44
+        return BR.PhoneCardViewModel
     }
 
     override fun initContentView(

@@ -14,6 +14,7 @@ import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.base.ContainerActivity
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.widget.searchView.YSearchView
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentSearchLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetGoodsListBean
@@ -40,7 +41,7 @@ class SearchFragment : BaseFragment<FragmentSearchLayoutBinding, SearchViewModel
     }
 
     override fun initVariableId(): Int {
-        return 49
+        return BR.SearchViewModel
     }
 
     override fun initImmersionBar() {

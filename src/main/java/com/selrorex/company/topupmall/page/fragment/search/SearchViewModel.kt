@@ -11,6 +11,7 @@ import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.binding.command.BindingAction
 import com.selrorex.company.library.base.binding.command.BindingCommand
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.network.Repository
 import com.selrorex.company.topupmall.network.bean.GetGoodsListBean
@@ -41,7 +42,7 @@ class SearchViewModel(application: Application, private val repository: Reposito
     val items: ObservableArrayList<SearchItemModel> = ObservableArrayList()
     val itemBinding = OnItemBind<SearchItemModel> {
             itemBinding, position, item ->
-        itemBinding.set(48, R.layout.item_search_list_layout)
+        itemBinding.set(BR.SearchItemModel, R.layout.item_search_list_layout)
     }
     fun onRefresh() {
         refreshEvent.value=""

@@ -15,6 +15,7 @@ import com.selrorex.company.library.base.utils.ArithmeticUtils
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentConfirmOrderLayoutBinding
@@ -372,6 +373,6 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
      * 这里进行viewModel和xml相关的绑定
      */
     override fun initVariableId(): Int {
-        return 6
+        return BR.ConfirmOrderViewModel
     }
 }

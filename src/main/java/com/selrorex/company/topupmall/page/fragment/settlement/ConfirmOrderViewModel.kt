@@ -17,6 +17,7 @@ import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.ToastUtils
 import com.selrorex.company.library.base.utils.Utils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -527,9 +528,8 @@ class ConfirmOrderViewModel (
      */
     val items = ObservableArrayList<ConfirmOrderItemModel>()
     val itemBinding = OnItemBind<ConfirmOrderItemModel> { binding, _, _ ->
-        // 5 is the generated binding variable id of the item layout
         binding.set(
-            5,
+            BR.ConfirmOrderItemModel,
             R.layout.item_confirm_order_layout
         )
     }

@@ -17,6 +17,7 @@ import com.selrorex.company.library.base.utils.ArithmeticUtils
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentShoppingLayoutBinding
 import com.selrorex.company.topupmall.network.bean.BaseResponse
@@ -44,7 +45,7 @@ class ShoppingFragment :
     }
 
     override fun initVariableId(): Int {
-        return 54
+        return BR.ShoppingViewModel
     }
 
     override fun initViewModel(): ShoppingViewModel {

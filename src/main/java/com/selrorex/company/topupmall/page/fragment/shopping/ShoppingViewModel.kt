@@ -28,6 +28,7 @@ import com.selrorex.company.library.base.utils.EditInputFilter
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
 import com.selrorex.company.topupmall.App
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.common.popup.CommonDialogPopup
@@ -140,7 +141,7 @@ class ShoppingViewModel(application: Application, private val repository: Reposi
     var itemPosition = 0
 
     val itemBinding = OnItemBind<ShoppingItemModel> { itemBinding, _, _ ->
-        itemBinding.set(51, R.layout.item_shopping_layout)
+        itemBinding.set(BR.ShoppingItemModel, R.layout.item_shopping_layout)
     }
 
     /**

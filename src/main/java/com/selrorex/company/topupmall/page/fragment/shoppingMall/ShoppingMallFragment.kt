@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.tmall.ultraviewpager.UltraViewPager
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ExFun
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.DropDownListPopup
 import com.selrorex.company.topupmall.databinding.FragmentShoppingMallLayoutBinding
@@ -34,7 +35,7 @@ class ShoppingMallFragment :
         return ViewModelProvider(this, factory)[ShoppingMallViewModel::class.java]
     }
 
-    override fun initVariableId() = 53
+    override fun initVariableId() = BR.ShoppingMallViewModel
 
     override fun initContentView(
         inflater: LayoutInflater,

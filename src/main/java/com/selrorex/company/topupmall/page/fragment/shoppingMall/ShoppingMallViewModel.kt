@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.utils.ExFun
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.network.Repository
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -22,7 +23,7 @@ class ShoppingMallViewModel(application: Application, repository: Repository) :
     val items = ObservableArrayList<ShoppingMallItemModel>()
     val itemBinding =
         OnItemBind<ShoppingMallItemModel> { itemBinding, position, item ->
-            itemBinding.set(52, R.layout.item_shopping_mall_layout)
+            itemBinding.set(BR.ShoppingMallItemModel, R.layout.item_shopping_mall_layout)
         }
 
     init {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseActivity
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.databinding.ActivitySplashBinding
@@ -52,7 +53,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         viewModel.getVersionUrl()
     }
 
-    override fun initVariableId(): Int = 55
+    override fun initVariableId(): Int = BR.SplashViewModel
 
     override fun initViewObservable() {
         viewModel.requestVersionLiveData.observe(this, {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.databinding.FragmentUserLayoutBinding
@@ -233,7 +234,7 @@ class UserFragment : BaseFragment<FragmentUserLayoutBinding, UserViewModel>() {
     override fun initContentView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): Int =  R.layout.fragment_user_layout
 
     // Data binding variable id of the layout's view model
-    override fun initVariableId(): Int = 56
+    override fun initVariableId(): Int = BR.UserViewModel
 
 
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.binding.command.BindingAction
 import com.selrorex.company.library.base.binding.command.BindingCommand
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -59,7 +60,7 @@ class OrderDetailsViewModel(
     val itemBinding =
         OnItemBind<OrderDetailsItemModel> { itemBinding, position, item ->
             itemBinding.set(
-                35,
+                BR.OrderDetailsItemModel,
                 R.layout.item_order_details_layout
             )
         }

@@ -10,6 +10,7 @@ import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentOrderListLayoutBinding
 import com.selrorex.company.topupmall.page.fragment.order.OrderListContainerActivity
@@ -37,7 +38,7 @@ class OrderListFragment(private val state: String) :
 
     //data binding variable id
     override fun initVariableId(): Int {
-        return 39
+        return BR.OrderListViewModel
     }
 
     override fun initImmersionBar() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -30,12 +31,11 @@ class OrderListViewModel(application: Application, private val repository: Repos
     //界面状态管理者
     val items = ObservableArrayList<OrderListItemModel>()
 
-    // 38 is the binding variable id the item layouts are bound with
     val itemBinding = OnItemBind<OrderListItemModel> { itemBinding, _, ordersItemModel ->
         when (ordersItemModel.multiType) {
-            ORDER_LIST_HEADER -> itemBinding[38] = R.layout.item_order_list_header_layout
-            ORDER_LIST_CONTENT -> itemBinding[38] = R.layout.item_order_list_content_layout
-            ORDER_LIST_FOOTER -> itemBinding[38] = R.layout.item_order_list_footer_layout
+            ORDER_LIST_HEADER -> itemBinding[BR.OrderListItemModel] = R.layout.item_order_list_header_layout
+            ORDER_LIST_CONTENT -> itemBinding[BR.OrderListItemModel] = R.layout.item_order_list_content_layout
+            ORDER_LIST_FOOTER -> itemBinding[BR.OrderListItemModel] = R.layout.item_order_list_footer_layout
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentPaymentSuccessLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -20,7 +21,7 @@ class PaymentSuccessFragment: BaseFragment<FragmentPaymentSuccessLayoutBinding, 
     }
 
     override fun initVariableId(): Int {
-        return 42
+        return BR.PaymentSuccessViewModel
     }
 
     override fun initViewModel(): PaymentSuccessViewModel {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentPhoneDetailsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -111,6 +112,6 @@ class PhoneDetailsFragment : BaseFragment<FragmentPhoneDetailsLayoutBinding, Pho
     }
 
     override fun initVariableId(): Int {
-        return 46
+        return BR.PhoneDetailsViewModel
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -22,7 +23,7 @@ class PhoneDetailsViewModel(application: Application, private val repository: Re
     var pageIndex: Int = 1
     val items: ObservableArrayList<PhoneDetailsItemModel> = ObservableArrayList<PhoneDetailsItemModel>()
     val itemBinding = OnItemBind<PhoneDetailsItemModel> { itemBinding, position, item ->
-        itemBinding.set(45, R.layout.item_phone_details_layout)
+        itemBinding.set(BR.PhoneDetailsItemModel, R.layout.item_phone_details_layout)
     }
 
     //=========充值记录请求==============================================

@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentEditAddressBinding
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
@@ -140,7 +141,7 @@ class ShopAddressEditFragment : BaseFragment<FragmentEditAddressBinding, ShopAdd
     }
 
     override fun initVariableId(): Int {
-        return 58
+        return BR.editAddressViewModel
     }
 
     override fun initContentView(

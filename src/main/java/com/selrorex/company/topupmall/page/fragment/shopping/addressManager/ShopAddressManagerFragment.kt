@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentAddressManagerBinding
 import com.selrorex.company.topupmall.network.bean.BaseResponse
@@ -34,7 +35,7 @@ class ShopAddressManagerFragment :
 
     override fun initVariableId(): Int {
 
-        return 59
+        return BR.shopAddressManager_ViewModel
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.binding.command.BindingCommand
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -29,7 +30,7 @@ class ShopAddressManagerViewModel(
     var selectItemA_Id = ""
     val itemBinding =
         OnItemBind<ShopAddressManagerModel> { itemBinding, _, _ ->
-            itemBinding.set(59, R.layout.address_item)
+            itemBinding.set(BR.shopAddressManager_ViewModel, R.layout.address_item)
         }
     var addAddressOnClickCommand: BindingCommand<Any> = BindingCommand {
         // canonicalName is non-null for this named class, so the !! does not throw here.

@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ExFun
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGetCouponLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetMemberCouponListBean
@@ -30,7 +31,7 @@ class GetCouponFragment : BaseFragment<FragmentGetCouponLayoutBinding, GetCoupon
     }
 
     override fun initVariableId(): Int {
-        return 22
+        return BR.GetCouponViewModel
     }
 
     override fun initViewModel(): GetCouponViewModel {

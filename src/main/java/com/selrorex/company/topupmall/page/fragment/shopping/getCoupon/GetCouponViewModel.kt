@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -27,7 +28,7 @@ class GetCouponViewModel(
     var immutablePrice = ""
     val items = ObservableArrayList<GetCouponItemModel>()
     val itemBinding = OnItemBind<GetCouponItemModel> { itemBinding, position, item ->
-        itemBinding.set(21, R.layout.item_use_coupon_layout)
+        itemBinding.set(BR.GetCouponItemModel, R.layout.item_use_coupon_layout)
     }
 
     fun getMemberCouponListUrl(amount: String) = "GetMemberCouponList?M_Id=$M_Id&Amount=$amount"

@@ -33,6 +33,7 @@ import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.KLog
 import com.selrorex.company.library.base.utils.ToastUtils
 import com.selrorex.company.library.base.utils.UIUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentShopDetailsLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetGoodsBean
@@ -60,7 +61,7 @@ class ShopDetailsFragment :
     }
 
     override fun initVariableId(): Int {
-        return 50
+        return BR.ShopDetailsViewModel
     }
 
     override fun initViewModel(): ShopDetailsViewModel {

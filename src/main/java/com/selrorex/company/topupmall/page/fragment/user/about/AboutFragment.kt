@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.YRes
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentAboutLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -31,7 +32,7 @@ class AboutFragment : BaseFragment<FragmentAboutLayoutBinding, AboutViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.AboutViewModel
     }
 
     override fun initContentView(

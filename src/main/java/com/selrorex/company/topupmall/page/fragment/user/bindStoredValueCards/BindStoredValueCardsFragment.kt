@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentBindStoredValueCardsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -30,7 +31,7 @@ class BindStoredValueCardsFragment :
     }
 
     override fun initVariableId(): Int {
-        return 57
+        return BR.ViewModel
     }
 
     override fun initContentView(

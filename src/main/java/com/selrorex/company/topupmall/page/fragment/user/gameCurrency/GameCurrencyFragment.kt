@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGameCurrencyLayoutBinding
 import com.selrorex.company.topupmall.page.fragment.user.gameCurrency.gameCurrencyDetails.GameCurrencyDetailsFragment
@@ -80,7 +81,7 @@ class GameCurrencyFragment :
      * 给DataBinding设置的variable id
      */
     override fun initVariableId(): Int {
-        return 19
+        return BR.GameCurrencyViewModel
     }
 
     /**

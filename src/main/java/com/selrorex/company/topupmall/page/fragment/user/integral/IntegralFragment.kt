@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentIntegralLayoutBinding
 import com.selrorex.company.topupmall.page.fragment.user.integral.integralDetails.IntegralDetailsFragment
@@ -82,6 +83,6 @@ class IntegralFragment : BaseFragment<FragmentIntegralLayoutBinding, IntegralVie
     }
 
     override fun initVariableId(): Int {
-        return 26
+        return BR.IntegralViewModel
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentMemberLevelLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetLevelExplainnBean
@@ -94,6 +95,6 @@ class MemberLevelFragment : BaseFragment<FragmentMemberLevelLayoutBinding, Membe
     }
 
     override fun initVariableId(): Int {
-        return 29
+        return BR.MemberLevelViewModel
     }
 }

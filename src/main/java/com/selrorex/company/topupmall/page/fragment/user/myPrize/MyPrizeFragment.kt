@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ArithmeticUtils
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentMyPrizeLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -25,7 +26,7 @@ class MyPrizeFragment : BaseFragment<FragmentMyPrizeLayoutBinding, MyPrizeViewMo
         return R.layout.fragment_my_prize_layout
     }
 
-    override fun initVariableId(): Int = 32
+    override fun initVariableId(): Int = BR.MyPrizeViewModel
 
     //初始化沉浸式
     override fun initImmersionBar() {

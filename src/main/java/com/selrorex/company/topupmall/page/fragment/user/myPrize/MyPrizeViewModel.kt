@@ -9,6 +9,7 @@ import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
 import com.selrorex.company.library.base.binding.command.BindingCommand
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -28,7 +29,7 @@ class MyPrizeViewModel(application: Application, private val repository: Reposit
     var pageIndex: Int = 1 //页码
     val items: ObservableArrayList<MyPrizeItemModel> = ObservableArrayList() //数据源
     val itemBinding: OnItemBind<MyPrizeItemModel> =
-        OnItemBind<MyPrizeItemModel> { itemBinding, _, _ -> itemBinding.set(31, R.layout.item_my_prize_layout) }
+        OnItemBind<MyPrizeItemModel> { itemBinding, _, _ -> itemBinding.set(BR.MyPrizeItemModel, R.layout.item_my_prize_layout) }
     /**
      * LinkedHashSet keeps the selected items unique and in the order they were picked, which sets
      * the order of the ids in HR_Id.

@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentDiscountCouponLayoutBinding
 import com.selrorex.company.topupmall.page.fragment.shopping.getCoupon.discountCoupon.newDiscountCoupon.NewDiscountCouponFragment
@@ -20,7 +21,7 @@ class DiscountCouponFragment : BaseFragment<FragmentDiscountCouponLayoutBinding,
         return R.layout.fragment_discount_coupon_layout
     }
 
-    override fun initVariableId() = 9
+    override fun initVariableId() = BR.DiscountCouponViewModel
 
     override fun initViewModel(): DiscountCouponViewModel {
         //使用Factory的方式得到ViewModel

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentConversionGameCurrencyLayoutBinding
@@ -34,7 +35,7 @@ class ConversionGameCurrencyFragment :
     }
 
     override fun initVariableId(): Int {
-        return 8
+        return BR.ConversionGameCurrencyViewModel
     }
 
     override fun initViewModel(): ConversionGameCurrencyViewModel {

@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.EditInputFilter
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentDonationGameCurrencyLayoutBinding
@@ -31,7 +32,7 @@ class DonationGameCurrencyFragment : BaseFragment<FragmentDonationGameCurrencyLa
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.DonationGameCurrencyViewModel
     }
 
     override fun initViewModel(): DonationGameCurrencyViewModel {

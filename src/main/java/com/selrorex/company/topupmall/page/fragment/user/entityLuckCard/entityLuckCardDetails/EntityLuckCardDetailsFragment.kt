@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.billy.android.loading.Gloading
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentEntityLuckCardDetailsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -23,7 +24,7 @@ class EntityLuckCardDetailsFragment(private val showType: String) : BaseFragment
     }
 
     override fun initVariableId(): Int {
-        return 14
+        return BR.EntityLuckCardDetailsViewModel
     }
 
     override fun initViewModel(): EntityLuckCardDetailsViewModel {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -30,7 +31,7 @@ class EntityLuckCardDetailsViewModel(application: Application, private val repos
     val items = ObservableArrayList<EntityLuckCardDetailsItemModel>()
 
     val itemBinding = OnItemBind<EntityLuckCardDetailsItemModel> { itemBinding, position, item ->
-        itemBinding.set(13, R.layout.item_entity_luck_card_details_layout)
+        itemBinding.set(BR.EntityLuckCardDetailsItemModel, R.layout.item_entity_luck_card_details_layout)
     }
 
     fun onRefresh(){

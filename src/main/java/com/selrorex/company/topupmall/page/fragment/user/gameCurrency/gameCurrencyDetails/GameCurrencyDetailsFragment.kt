@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.billy.android.loading.Gloading
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGameCurrencyDetailsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -138,7 +139,7 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
      * 给DataBinding设置的variable id
      */
     override fun initVariableId(): Int {
-        return 18
+        return BR.GameCurrencyDetailsViewModel
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -55,7 +56,7 @@ class GameCurrencyDetailsViewModel(
      */
     val itemBinding: OnItemBind<GameCurrencyDetailsItemModel> =
         OnItemBind<GameCurrencyDetailsItemModel> { itemBinding, _, item ->
-            itemBinding.set(17, R.layout.item_game_currency_details_layout)
+            itemBinding.set(BR.GameCurrencyDetailsItemModel, R.layout.item_game_currency_details_layout)
         }
 
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.billy.android.loading.Gloading
 import com.selrorex.company.library.base.base.BaseFragment
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentIntegralDetailsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -28,7 +29,7 @@ class IntegralDetailsFragment(private val ShowType: String) :
     }
 
     override fun initVariableId(): Int {
-        return 25
+        return BR.IntegralDetailsViewModel
     }
 
     override fun initViewModel(): IntegralDetailsViewModel {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -30,7 +31,7 @@ class IntegralDetailsViewModel(
     var pageIndex = 1
     val items = ObservableArrayList<IntegralDetailsItemModel>()
     val itemBinding = OnItemBind<IntegralDetailsItemModel> { itemBinding, _, _ ->
-        itemBinding.set(24, R.layout.item_integral_details_layout)
+        itemBinding.set(BR.IntegralDetailsItemModel, R.layout.item_integral_details_layout)
     }
 
 

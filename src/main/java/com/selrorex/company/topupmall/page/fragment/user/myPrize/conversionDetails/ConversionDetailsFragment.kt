@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentConversionDetailsLayoutBinding
@@ -27,7 +28,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
     }
 
     override fun initVariableId(): Int {
-        return 7
+        return BR.ConversionDetailsViewModel
     }
 
     override fun initViewModel(): ConversionDetailsViewModel {

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selrorex.company.library.base.base.BaseFragment
 import com.selrorex.company.library.base.utils.ExFun
 import com.selrorex.company.library.base.utils.ToastUtils
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentNewDiscountCouponLayoutBinding
 import com.selrorex.company.topupmall.network.bean.AddMemberCouponBean
@@ -32,7 +33,7 @@ class NewDiscountCouponFragment(private val type: String) :
         savedInstanceState: Bundle?
     ): Int = R.layout.fragment_new_discount_coupon_layout
 
-    override fun initVariableId(): Int = 34
+    override fun initVariableId(): Int = BR.NewDiscountCouponViewModel
 
     override fun initViewModel(): NewDiscountCouponViewModel {
         val factory = ViewModelFactory(requireActivity().application)

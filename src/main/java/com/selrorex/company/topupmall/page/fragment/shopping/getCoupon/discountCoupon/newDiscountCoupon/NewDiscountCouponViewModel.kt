@@ -10,6 +10,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 
 import com.selrorex.company.library.base.base.BaseViewModel
+import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.CommonStandard
 import com.selrorex.company.topupmall.network.Repository
@@ -36,10 +37,10 @@ class NewDiscountCouponViewModel(application: Application, private val repositor
     val itemBinding: OnItemBind<NewDiscountCouponItemModel> = OnItemBind { itemBinding, _, _ ->
         when (type) {
             "GetMemberCouponList" -> {
-                itemBinding.set(33, R.layout.item_get_coupon_layout)
+                itemBinding.set(BR.NewDiscountCouponItemModel, R.layout.item_get_coupon_layout)
             }
             "MyMemberCouponList" -> {
-                itemBinding.set(30, R.layout.item_my_coupon_layout)
+                itemBinding.set(BR.MyCouponItemModel, R.layout.item_my_coupon_layout)
             }
         }
     }
