@@ -61,11 +61,11 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
     override fun initImmersionBar() {
         // The status and navigation bars use a see-through colour, and statusBar reserves their
         // height. init() has to run last so the settings above are applied.
-        val readApplyImmersionBar: ImmersionBar = ImmersionBar.with(this)
-        readApplyImmersionBar.statusBarColor(R.color.TransColor)
-        readApplyImmersionBar.navigationBarColor(R.color.TransColor)
-        readApplyImmersionBar.statusBarView(binding.statusBar)
-        readApplyImmersionBar.init()
+        val immersionBar: ImmersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.TransColor)
+        immersionBar.navigationBarColor(R.color.TransColor)
+        immersionBar.statusBarView(binding.statusBar)
+        immersionBar.init()
     }
     override fun initLoading() {
         // Gloading wraps only the content pane, so loading, empty and failed states cover the
@@ -366,11 +366,11 @@ class CommodityFragment:BaseFragment<FragmentCommodityLayoutBinding, CommodityVi
         object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(pos: Int): Int {
                 if (viewModel.list.isEmpty()) {
-                    return 3
+                    return SPAN_COUNT
                 } else {
-                    val position = viewModel.list[pos]!!.multiType
-                    when (position) {
-                        0 -> return 3
+                    val type = viewModel.list[pos]!!.multiType
+                    when (type) {
+                        0 -> return SPAN_COUNT
                         1 -> return SPAN_COUNT
                         2 -> return 1
                         else -> return 1
