@@ -50,24 +50,24 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         }
         viewModel.startActivityEvent.observe(this) {
             // CLASS must be a Class or the cast throws; BUNDLE is optional.
-            val clz = it["CLASS"] as Class<*>
-            val bundle = it["BUNDLE"] as? Bundle
+            val clz = it[BaseViewModel.CLASS] as Class<*>
+            val bundle = it[BaseViewModel.BUNDLE] as? Bundle
             startActivity(clz, bundle)
         }
         viewModel.startActivityForResultEvent.observe(this) {
-            val clz = it["CLASS"] as Class<*>
-            val bundle = it["BUNDLE"] as? Bundle
+            val clz = it[BaseViewModel.CLASS] as Class<*>
+            val bundle = it[BaseViewModel.BUNDLE] as? Bundle
             startActivityForResult(clz, bundle)
         }
         viewModel.startContainerActivityEvent.observe(this) {
             // CANONICAL_NAME must be a String or the cast throws.
-            val canonicalName = it["CANONICAL_NAME"] as String
-            val bundle = it["BUNDLE"] as? Bundle
+            val canonicalName = it[BaseViewModel.CANONICAL_NAME] as String
+            val bundle = it[BaseViewModel.BUNDLE] as? Bundle
             startContainerActivity(canonicalName, bundle)
         }
         viewModel.startContainerActivityForResultEvent.observe(this) {
-            val canonicalName = it["CANONICAL_NAME"] as String
-            val bundle = it["BUNDLE"] as? Bundle
+            val canonicalName = it[BaseViewModel.CANONICAL_NAME] as String
+            val bundle = it[BaseViewModel.BUNDLE] as? Bundle
             startContainerActivityForResult(canonicalName, bundle)
         }
     }
@@ -92,18 +92,18 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         val intent = Intent(this, ContainerActivity::class.java)
         // Unlike startActivity, the bundle is nested under "bundle" rather than merged into the
         // extras.
-        intent.putExtra("fragment", canonicalName)
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName)
         bundle?.let {
-            intent.putExtra("bundle", it)
+            intent.putExtra(ContainerActivity.BUNDLE, it)
         }
         startActivity(intent)
     }
 
     fun startContainerActivityForResult(canonicalName: String, bundle: Bundle? = null) {
         val intent = Intent(this, ContainerActivity::class.java)
-        intent.putExtra("fragment", canonicalName)
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName)
         bundle?.let {
-            intent.putExtra("bundle", it)
+            intent.putExtra(ContainerActivity.BUNDLE, it)
         }
         mGetContent.launch(intent)
     }

@@ -201,9 +201,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         val intent = Intent(requireContext(), ContainerActivity::class.java)
         // The target fragment's canonical name and its arguments travel under the "fragment" and
         // "bundle" extra keys.
-        intent.putExtra("fragment", canonicalName)
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName)
         if (bundle != null) {
-            intent.putExtra("bundle", bundle)
+            intent.putExtra(ContainerActivity.BUNDLE, bundle)
         }
         startActivity(intent)
     }
@@ -211,9 +211,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     fun startContainerActivityForResult(canonicalName: String, bundle: Bundle? = null) {
         val intent = Intent(requireContext(), ContainerActivity::class.java)
-        intent.putExtra("fragment", canonicalName)
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName)
         if (bundle != null) {
-            intent.putExtra("bundle", bundle)
+            intent.putExtra(ContainerActivity.BUNDLE, bundle)
         }
         mGetContent.launch(intent)
     }

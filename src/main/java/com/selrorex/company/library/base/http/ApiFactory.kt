@@ -5,7 +5,7 @@ import com.selrorex.company.library.base.restful.YXRestful
 object ApiFactory {
 
 
-    private val baseUrl = System.getProperty("topupmall.baseUrl", "http://api.example/GetDataForAPP.ashx/")
+    private val baseUrl = System.getProperty("topupmall.baseUrl", ServiceCreator.BASE_URL)
 
 
     private val yxRestful = YXRestful(baseUrl, RetrofitCallFactory(baseUrl)).apply {

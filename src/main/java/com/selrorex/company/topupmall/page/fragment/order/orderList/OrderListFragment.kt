@@ -91,7 +91,7 @@ class OrderListFragment(private val state: String) :
                                     orderStateStr.set(str.orStateName)
                                     orId = str.orId
                                     orStateId = str.orState
-                                    multiType = "order_list_header"
+                                    multiType = OrderListViewModel.ORDER_LIST_HEADER
                                 })
                                 for (od in str.ordersDetailList) {
                                     viewModel.items.add(OrderListItemModel(viewModel).apply {
@@ -101,7 +101,7 @@ class OrderListFragment(private val state: String) :
                                         num.set("x${od.oDCount}")
                                         orId = str.orId
                                         orStateId = str.orState
-                                        multiType = "order_list_content"
+                                        multiType = OrderListViewModel.ORDER_LIST_CONTENT
                                     })
                                 }
                                 viewModel.items.add(OrderListItemModel(viewModel).apply {
@@ -126,7 +126,7 @@ class OrderListFragment(private val state: String) :
                                     orStateId = str.orState
                                     amountActuallyPaid.set("实付款：${ExFun.getCurrency(str.orPayment.toDouble())}")
                                     amountActuallyPaidNoSymbol = str.orPayment//不带符号的实付款
-                                    multiType = "order_list_footer"
+                                    multiType = OrderListViewModel.ORDER_LIST_FOOTER
                                 })
                             }
                             binding.refreshLayout.closeHeaderOrFooter()
