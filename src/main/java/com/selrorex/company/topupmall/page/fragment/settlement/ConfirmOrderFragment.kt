@@ -28,7 +28,6 @@ import com.selrorex.company.topupmall.page.fragment.payment.PaymentFragment
 import com.selrorex.company.topupmall.page.fragment.payment.paymentSuccess.PaymentSuccessFragment
 import com.selrorex.company.topupmall.page.fragment.shopping.ShoppingItemModel
 import com.selrorex.company.topupmall.page.fragment.shopping.shopDetails.ShopDetailsFragment
-import com.selrorex.company.topupmall.page.fragment.shopping.shopDetails.ShopDetailsViewModel
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import razerdp.basepopup.BasePopupWindow
 import java.io.Serializable
@@ -133,26 +132,26 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                 }
             } else if (arguments?.getString("Class") == "ShopDetailsFragment") {
                 //获取ShopDetailsFragment实例
-                val activity = AppManager.getAppManager().getFragment(ShopDetailsFragment::class.java)
-                activity?.let { activi ->
-                    activi as ShopDetailsFragment
+                val shopDetailsFragment = AppManager.getAppManager().getFragment(ShopDetailsFragment::class.java)
+                shopDetailsFragment?.let { shopDetails ->
+                    shopDetails as ShopDetailsFragment
                     val item = ConfirmOrderItemModel(viewModel)
-                    item.picAddress.set((activi.viewModel as ShopDetailsViewModel).imageUrl)
-                    item.title.set((activi.viewModel as ShopDetailsViewModel).title.get())
-                    item.price.set((activi.viewModel as ShopDetailsViewModel).immutablePrice)
-                    item.giftCount.set("x" + (activi.viewModel as ShopDetailsViewModel).giftCount.get())
+                    item.picAddress.set(shopDetails.viewModel.imageUrl)
+                    item.title.set(shopDetails.viewModel.title.get())
+                    item.price.set(shopDetails.viewModel.immutablePrice)
+                    item.giftCount.set("x" + shopDetails.viewModel.giftCount.get())
                     //计算总额，选择的份数*商品价格
                     val priceCount: String = ArithmeticUtils.mul(
                         item.price.get(),
-                        (activi.viewModel as ShopDetailsViewModel).giftCount.get(),
+                        shopDetails.viewModel.giftCount.get(),
                         2
                     )
                     //添加自选附加信息的参数字段缓存
                     val optionalItemJson: String = item.viewModel.getGoodsPayB(
-                        (activi.viewModel as ShopDetailsViewModel).goodId,
-                        (activi.viewModel as ShopDetailsViewModel).specId,
-                        (activi.viewModel as ShopDetailsViewModel).attId,
-                        (activi.viewModel as ShopDetailsViewModel).giftCount.get() ?: "0"
+                        shopDetails.viewModel.goodId,
+                        shopDetails.viewModel.specId,
+                        shopDetails.viewModel.attId,
+                        shopDetails.viewModel.giftCount.get() ?: "0"
                     )
                     item.viewModel.goodsPayBStringBuffer.append(optionalItemJson)
                     viewModel.items.add(item)

@@ -22,7 +22,6 @@ import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentEditAddressBinding
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
-import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderViewModel
 import com.selrorex.company.topupmall.page.fragment.shopping.addressManager.ShopAddressManagerFragment
 import com.selrorex.company.topupmall.page.fragment.shopping.addressManager.ShopAddressManagerModel
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
@@ -183,16 +182,16 @@ class ShopAddressEditFragment : BaseFragment<FragmentEditAddressBinding, ShopAdd
                             (it as ShopAddressManagerFragment).isRefreshPage = true
                         }
                         //普通结算页地址同步修改
-                        val CfontFragment = AppManager.getAppManager().getFragment(ConfirmOrderFragment::class.java)
-                        CfontFragment?.let {
+                        val confirmOrderFragment = AppManager.getAppManager().getFragment(ConfirmOrderFragment::class.java)
+                        confirmOrderFragment?.let {
                             (it as ConfirmOrderFragment).let {
                                 // Only an open confirm-order page showing this same address id is
                                 // updated in place. An empty aId never matches, so an unset
                                 // address is never overwritten.
                                 if(it.viewModel.aId.isNotEmpty() && it.viewModel.aId == this.viewModel.A_Id){
-                                    (it.viewModel as ConfirmOrderViewModel).name.set(this.viewModel.consignee.get())
-                                    (it.viewModel as ConfirmOrderViewModel).mobile.set(this.viewModel.mobile.get())
-                                    (it.viewModel as ConfirmOrderViewModel).address.set(this.viewModel.areaText.get() + this.viewModel.detailedAddress.get())
+                                    it.viewModel.name.set(this.viewModel.consignee.get())
+                                    it.viewModel.mobile.set(this.viewModel.mobile.get())
+                                    it.viewModel.address.set(this.viewModel.areaText.get() + this.viewModel.detailedAddress.get())
                                 }
                             }
                         }
