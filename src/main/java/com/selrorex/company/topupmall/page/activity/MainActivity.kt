@@ -200,7 +200,7 @@ class MainActivity : AppCompatActivity() {
                     }
                     //购物车
                     2 -> {
-                        isLoginIn()
+                        goLoginIfLoggedOut()
                         if (AccountInfo.m_Id.isEmpty()) {
                             return
                         }
@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity() {
                     }
                     //我的
                     3 -> {
-                        isLoginIn()
+                        goLoginIfLoggedOut()
                         if (AccountInfo.m_Id.isEmpty()) {
 
                             return
@@ -297,7 +297,7 @@ class MainActivity : AppCompatActivity() {
     }
 
 
-    private fun isLoginIn(): Boolean {
+    private fun goLoginIfLoggedOut(): Boolean {
         val m_Id: String = AccountInfo.m_Id
         if (m_Id.isEmpty()) {
             isLoginJump = true

@@ -177,17 +177,17 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
                 ToastUtils.showShort("服务器未响应，请重试")
             }
         })
-        setItemLayoutRes()
+        observeEditEvent()
         //监听隐藏键盘通知
         setHideInputObserver()
     }
 
     private fun setDispatchTouchEvent() {
         //注册上这个fragment拥有onTouch监听能力
-        val singleLiveEvent = (requireActivity() as? ContainerActivity)
+        val containerActivity = (requireActivity() as? ContainerActivity)
         // The listener is registered only when the host is a ContainerActivity. DOWN and MOVE hide
         // the keyboard and clear focus from the last EditText reported; other actions are ignored.
-        singleLiveEvent?.registerMyTouchListener { ev ->
+        containerActivity?.registerMyTouchListener { ev ->
             when (ev?.action) {
                 //按下时
                 MotionEvent.ACTION_DOWN -> {
@@ -210,7 +210,7 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
      */
     var editText: EditText? = null
 
-    private fun setItemLayoutRes() {
+    private fun observeEditEvent() {
         viewModel.editEvent.observe(this) {
             editText = it
         }

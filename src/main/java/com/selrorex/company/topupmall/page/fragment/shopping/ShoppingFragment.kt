@@ -268,7 +268,7 @@ class ShoppingFragment :
         })
 
         //记录当前编辑框
-        setItemLayoutRes()
+        observeEditEvent()
         //设置是否隐藏输入法
         setHideInputObserver()
 
@@ -314,7 +314,7 @@ class ShoppingFragment :
     /**
      * 记录当前获得编辑事件的编辑框
      */
-    private fun setItemLayoutRes() {
+    private fun observeEditEvent() {
         // Remembers the edit box so a later touch can clear its focus.
         viewModel.editEvent.observe(this, {
             editText = it
