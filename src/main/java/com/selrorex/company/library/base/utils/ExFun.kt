@@ -114,30 +114,30 @@ object ExFun {
          */
         @Throws(IllegalAccessException::class, NoSuchFieldException::class)
         get() = apply {
-            val tabLayout: Field = javaClass.getDeclaredField("slidingTabIndicator")
-            tabLayout.isAccessible = true
-            val ll_tab = tabLayout.get(this) as LinearLayout
+            val indicatorField: Field = javaClass.getDeclaredField("slidingTabIndicator")
+            indicatorField.isAccessible = true
+            val tabStrip = indicatorField.get(this) as LinearLayout
             // count is the last index; with no tabs it is -1 and the loop is skipped.
-            val count = ll_tab.childCount - 1
+            val count = tabStrip.childCount - 1
             for (idx in 0..count) {
-                val textView = ll_tab.getChildAt(idx)
-                val mTextView: Field = textView.javaClass.getDeclaredField("textView")
-                mTextView.isAccessible = true
-                val mView: TextView = mTextView.get(textView) as TextView
+                val tabView = tabStrip.getChildAt(idx)
+                val textViewField: Field = tabView.javaClass.getDeclaredField("textView")
+                textViewField.isAccessible = true
+                val textView: TextView = textViewField.get(tabView) as TextView
                 // Padding is removed so the tab's width equals the text width.
-                textView.setPadding(0, 0, 0, 0)
-                // 因为我想要的效果是   字多宽线就多宽，所以测量mTextView的宽度
-                var width: Int = mView.width
+                tabView.setPadding(0, 0, 0, 0)
+                // 因为我想要的效果是   字多宽线就多宽，所以测量textView的宽度
+                var width: Int = textView.width
                 // Before layout the width is 0; measure(0, 0) passes UNSPECIFIED specs, giving the
                 // text's natural width.
                 if (width == 0) {
-                    mView.measure(0, 0)
-                    width = mView.measuredWidth
+                    textView.measure(0, 0)
+                    width = textView.measuredWidth
                 }
-                val params = textView.layoutParams as LinearLayout.LayoutParams
+                val params = tabView.layoutParams as LinearLayout.LayoutParams
                 params.width = width
-                textView.layoutParams = params
-                textView.invalidate()
+                tabView.layoutParams = params
+                tabView.invalidate()
             }
         }
 

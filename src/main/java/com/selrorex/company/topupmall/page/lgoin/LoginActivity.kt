@@ -170,10 +170,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding,LoginViewModel>() {
      * the first failing check shows a toast, and only a full pass sends the request.
      */
     private fun goLogin() {
-        val newText = viewModel.phone
-        if (newText.isEmpty()) {
+        val phone = viewModel.phone
+        if (phone.isEmpty()) {
             ToastUtils.showShort("请输入手机号")
-        } else if (!RxRegTool.isMobileExact(newText)) {
+        } else if (!RxRegTool.isMobileExact(phone)) {
             ToastUtils.showShort("请检查手机号是否正确")
         } else if (binding.ivTip.isChecked) {
             if (viewModel.CAPTCHA.isNotEmpty()) {

@@ -330,9 +330,9 @@ class YNavigationBar @JvmOverloads constructor(
             }
             // The wider side is reserved on both sides, so the title stays in the middle instead
             // of drifting toward the narrower side.
-            val brighterWidth = leftWidth.coerceAtLeast(rightWidth)
+            val widerWidth = leftWidth.coerceAtLeast(rightWidth)
             val titleMeasureWidth = titleContainer!!.measuredWidth
-            val centerViewAvailableWidth = measuredWidth - brighterWidth * 2
+            val centerViewAvailableWidth = measuredWidth - widerWidth * 2
             if (centerViewAvailableWidth < titleMeasureWidth) {
                 titleContainer!!.measure(
                     MeasureSpec.makeMeasureSpec(centerViewAvailableWidth, MeasureSpec.EXACTLY),

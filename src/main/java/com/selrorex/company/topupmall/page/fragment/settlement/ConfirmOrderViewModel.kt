@@ -268,8 +268,8 @@ class ConfirmOrderViewModel (
     val requestGetDefaltAddressLiveData: LiveData<Result<GetDefaltAddressBean>> = Transformations.switchMap(requestGetDefaltAddress) {
         liveData<Result<GetDefaltAddressBean>> {
             val recommend = try {
-                val requestUserInfo = repository.requestDefaltAddress(it)
-                Result.success(requestUserInfo)
+                val defaultAddress = repository.requestDefaltAddress(it)
+                Result.success(defaultAddress)
             } catch (e: Exception) {
                 Result.failure<GetDefaltAddressBean>(e)
             }
@@ -300,8 +300,8 @@ class ConfirmOrderViewModel (
     val requestUserInfoLiveData: LiveData<Result<LoginModel>> = Transformations.switchMap(requestUserInfo) {
         liveData<Result<LoginModel>> {
             val recommend = try {
-                val requestUserInfo = repository.requestUserInfo(it)
-                Result.success(requestUserInfo)
+                val userInfo = repository.requestUserInfo(it)
+                Result.success(userInfo)
             } catch (e: Exception) {
                 Result.failure<LoginModel>(e)
             }
@@ -318,8 +318,8 @@ class ConfirmOrderViewModel (
     val requestGoodsPayLiveData: LiveData<Result<PaymentBean>> = Transformations.switchMap(requestGoodsPay) {
         liveData<Result<PaymentBean>> {
             val recommend = try {
-                val requestRecommend = repository.requestGoodsPay(it)
-                Result.success(requestRecommend)
+                val payment = repository.requestGoodsPay(it)
+                Result.success(payment)
             } catch (e: Exception) {
                 Result.failure<PaymentBean>(e)
             }

@@ -57,26 +57,26 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun initViewObservable() {
         viewModel.requestVersionLiveData.observe(this, {
-            val decodeResult = it.getOrNull()
+            val version = it.getOrNull()
             // A Result holds either a value or an exception, so exactly one branch below calls
             // goToPage per emission.
-            if (decodeResult != null) {
+            if (version != null) {
                 // isSucceed of 0 marks success. Only then are the version, url and content stored
                 // for later reads.
-                if (decodeResult.result.isSucceed == 0) {
+                if (version.result.isSucceed == 0) {
                     CommonStandard.setSharedPreferencesUtil(this@SplashActivity)
-                        .putString("androidVersion", decodeResult.stringInfo[0].androidVersion)
+                        .putString("androidVersion", version.stringInfo[0].androidVersion)
                         .apply()
                     CommonStandard.setSharedPreferencesUtil(this@SplashActivity)
-                        .putString("androidUrl", decodeResult.stringInfo[0].androidUrl)
+                        .putString("androidUrl", version.stringInfo[0].androidUrl)
                         .apply()
                     CommonStandard.setSharedPreferencesUtil(this@SplashActivity)
-                        .putString("androidContent", decodeResult.stringInfo[0].androidContent)
+                        .putString("androidContent", version.stringInfo[0].androidContent)
                         .apply()
                     goToPage();
                 } else {
                     goToPage();
-                    ToastUtils.showShort(decodeResult.msg.msgInfo)
+                    ToastUtils.showShort(version.msg.msgInfo)
                 }
             }
             if (it.exceptionOrNull() != null) {

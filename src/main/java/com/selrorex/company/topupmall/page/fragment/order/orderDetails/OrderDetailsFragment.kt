@@ -147,17 +147,15 @@ class OrderDetailsFragment :
                                     viewModel.items.add(vm)
                                 }
 
-                                // This local name shadows the fragment's binding. Inside this
-                                // block, binding refers to the tariffLl container.
-                                val binding = binding.tariffLl
+                                val tariffLl = binding.tariffLl
                                 // 订单金额
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     setData("订单金额", ExFun.getCurrency(info.orTotalAmount.toDouble()))
                                     value.setTextColor(Color.parseColor("#ff0000"))
                                 }, llParams)
 
                                 // 运费
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     // Shipping is always shown as "¥ 0.00" and is not read from
                                     // the order.
                                     setData("运费", "¥ 0.00")
@@ -165,7 +163,7 @@ class OrderDetailsFragment :
                                 }, llParams)
 
                                 // 优惠券抵扣金额
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     setData(
                                         "优惠券抵扣金额",
                                         ExFun.getCurrency(info.orCouponPrice.toDouble())
@@ -174,7 +172,7 @@ class OrderDetailsFragment :
                                 }, llParams)
 
                                 // 积分抵扣金额
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     setData(
                                         "积分抵扣金额",
                                         ExFun.getCurrency(info.orIntegralPrice.toDouble())
@@ -183,7 +181,7 @@ class OrderDetailsFragment :
                                 }, llParams)
 
                                 // 实体福卡抵扣金额
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     setData(
                                         "实体福卡抵扣金额",
                                         ExFun.getCurrency(info.orLuckyCardPrice.toDouble())
@@ -192,7 +190,7 @@ class OrderDetailsFragment :
                                 }, llParams)
 
                                 // 实付金额
-                                binding.addView(FirstStyleView(requireContext()).apply {
+                                tariffLl.addView(FirstStyleView(requireContext()).apply {
                                     setData("实付金额", ExFun.getCurrency(info.orPayment.toDouble()))
                                     value.setTextColor(Color.parseColor("#ff0000"))
                                 }, llParams)

@@ -210,11 +210,11 @@ class ConversionGameCurrencyFragment :
         viewModel.requestIntegralProportionLiveData.observe(this) {
             val response = it.getOrNull()
             if (it.isSuccess) {
-                val baseResponseBean = response as GetIntegralProportionBean
+                val proportion = response as GetIntegralProportionBean
                 // An empty list or a failed result leaves the ratio text and value unchanged.
-                if (baseResponseBean.result.isSucceed == 0 && baseResponseBean.stringInfo.isNotEmpty()) {
-                    viewModel.integralRatioTv.set("积分兑换点数比例为 ${baseResponseBean.stringInfo[0].codeName}:1")
-                    viewModel.integralRatio = baseResponseBean.stringInfo[0].codeName
+                if (proportion.result.isSucceed == 0 && proportion.stringInfo.isNotEmpty()) {
+                    viewModel.integralRatioTv.set("积分兑换点数比例为 ${proportion.stringInfo[0].codeName}:1")
+                    viewModel.integralRatio = proportion.stringInfo[0].codeName
                 }
             }
             if(it.exceptionOrNull() != null){

@@ -69,12 +69,12 @@ class ConversionGameCurrencyViewModel(application: Application, val repository: 
      * previous one. setValue always notifies, so setting the same path again repeats the call.
      * Requests run only while something observes this LiveData.
      */
-    val requestIntegralToUseCoinLiveData: LiveData<Result<BaseResponse>> = Transformations.switchMap(requestIntegralToUseCoin) { requestIntegral ->
+    val requestIntegralToUseCoinLiveData: LiveData<Result<BaseResponse>> = Transformations.switchMap(requestIntegralToUseCoin) { url ->
         liveData {
             // Any exception becomes a Result.failure, so observers get a failure value instead of
             // a crash.
             val result = try {
-                val recommend = repository.requestIntegralToUseCoin(requestIntegral)
+                val recommend = repository.requestIntegralToUseCoin(url)
                 Result.success(recommend)
             } catch (e: Exception) {
                 Result.failure<BaseResponse>(e)
@@ -90,10 +90,10 @@ class ConversionGameCurrencyViewModel(application: Application, val repository: 
 
     //卡密兑换福卡
     val requestReceiveLuckyCard = MutableLiveData<String>()
-    val requestReceiveLuckyCardLiveData: LiveData<Result<BaseResponse>> = Transformations.switchMap(requestReceiveLuckyCard) { requestReceive ->
+    val requestReceiveLuckyCardLiveData: LiveData<Result<BaseResponse>> = Transformations.switchMap(requestReceiveLuckyCard) { url ->
         liveData {
             val result = try {
-                val recommend = repository.requestReceiveLuckyCard(requestReceive)
+                val recommend = repository.requestReceiveLuckyCard(url)
                 Result.success(recommend)
             } catch (e: Exception) {
                 Result.failure<BaseResponse>(e)
@@ -108,10 +108,10 @@ class ConversionGameCurrencyViewModel(application: Application, val repository: 
 
     //用户信息请求
     val requestUserInfo = MutableLiveData<String>()
-    val requestUserInfoLiveData: LiveData<Result<LoginModel>> = Transformations.switchMap(requestUserInfo) { reqRequest ->
+    val requestUserInfoLiveData: LiveData<Result<LoginModel>> = Transformations.switchMap(requestUserInfo) { url ->
         liveData {
             val result = try {
-                val recommend = repository.requestUserInfo(reqRequest)
+                val recommend = repository.requestUserInfo(url)
                 Result.success(recommend)
             } catch (e: Exception) {
                 Result.failure<LoginModel>(e)
@@ -126,10 +126,10 @@ class ConversionGameCurrencyViewModel(application: Application, val repository: 
 
 
     val requestIntegralProportion = MutableLiveData<String>()
-    val requestIntegralProportionLiveData: LiveData<Result<GetIntegralProportionBean>> = Transformations.switchMap(requestIntegralProportion) { reReqest ->
+    val requestIntegralProportionLiveData: LiveData<Result<GetIntegralProportionBean>> = Transformations.switchMap(requestIntegralProportion) { url ->
         liveData {
             val result = try {
-                val recommend = repository.requestIntegralProportion(reReqest)
+                val recommend = repository.requestIntegralProportion(url)
                 Result.success(recommend)
             } catch (e: Exception) {
                 Result.failure<GetIntegralProportionBean>(e)

@@ -76,15 +76,15 @@ class IntegralDetailsFragment(private val ShowType: String) :
                     // Rows are added after the existing ones; only onRefresh clears the list, so
                     // load-more pages pile up.
                     if (it.getOrThrow().stringInfo.isNotEmpty()) {
-                        for (string in it.getOrThrow().stringInfo) {
+                        for (info in it.getOrThrow().stringInfo) {
                             viewModel.items.add(IntegralDetailsItemModel(viewModel).apply {
-                                time.set(string.insertTime)
-                                content.set("类型：${string.codeName}")
-                                integral.set(string.iIntegral)
+                                time.set(info.insertTime)
+                                content.set("类型：${info.codeName}")
+                                integral.set(info.iIntegral)
                                 // The order-number row stays GONE unless orId is non-empty.
-                                if (!string.orId.isNullOrEmpty()) {
+                                if (!info.orId.isNullOrEmpty()) {
                                     isShowOrderId.set(View.VISIBLE)
-                                    orderIdTv.set("订单号：${string.orOrderId}")
+                                    orderIdTv.set("订单号：${info.orOrderId}")
                                 }
 
                             })
