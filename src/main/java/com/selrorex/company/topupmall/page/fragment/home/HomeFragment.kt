@@ -451,7 +451,6 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding, HomeViewModel>() {
                     }
                 }
             }
-            val exceptionOrNull = it.exceptionOrNull()
         })
 
         // These three observers do not call resetState. An empty list, an empty first URL or an

@@ -50,11 +50,10 @@ class OrderListFragment(private val state: String) :
     }
 
     override fun initLoading() {
-        val holder =
+        holder =
             Gloading.getDefault().wrap(binding.refreshLayout).withRetry {
                 viewModel.onRefresh()
             }
-        this.holder = holder
     }
 
     override fun initData() {

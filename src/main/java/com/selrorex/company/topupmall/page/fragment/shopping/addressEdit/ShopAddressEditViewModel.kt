@@ -150,7 +150,7 @@ class ShopAddressEditViewModel(application: Application, val repository: Reposit
     }
 
     fun insertAddressUrl(): String {
-        var Parms = """
+        return """
             InsertAddress?Parms={
                 "AddressInfo": {
                     "M_Id": "$M_Id",
@@ -165,11 +165,10 @@ class ShopAddressEditViewModel(application: Application, val repository: Reposit
                 }
             }
         """.trimIndent()
-        return Parms
     }
 
     fun updateAddressInfo(): String {
-        var Parms = """
+        return """
             UpdateAddressInfo?Parms={
                 "AddressInfo": {
                     "M_Id": "$M_Id",
@@ -185,7 +184,6 @@ class ShopAddressEditViewModel(application: Application, val repository: Reposit
                 }
             }
         """.trimIndent()
-        return Parms
     }
 
     /**

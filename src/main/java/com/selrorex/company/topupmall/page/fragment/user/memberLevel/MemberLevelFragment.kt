@@ -18,8 +18,7 @@ class MemberLevelFragment : BaseFragment<FragmentMemberLevelLayoutBinding, Membe
     override fun initViewModel(): MemberLevelViewModel {
         // Scoped to this fragment, so a configuration change reuses the same instance and its
         // pending request.
-        val model = ViewModelProvider(this, ViewModelFactory(requireActivity().application)).get(MemberLevelViewModel::class.java)
-        return model
+        return ViewModelProvider(this, ViewModelFactory(requireActivity().application)).get(MemberLevelViewModel::class.java)
     }
 
     override fun initImmersionBar() {
