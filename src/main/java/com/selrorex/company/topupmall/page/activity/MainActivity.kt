@@ -27,7 +27,6 @@ import com.selrorex.company.topupmall.utils.AccountInfo
 
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
-import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 
@@ -158,10 +157,10 @@ class MainActivity : AppCompatActivity() {
     private fun initBottomTabNav(): NavigationController {
         return pageNavigationView
                 .custom()
-                .addItem(newItem(R.mipmap.unselected_shouye, R.mipmap.shouye, "首页") as BaseTabItem)
-                .addItem(newItem(R.mipmap.unselected_all, R.mipmap.all, "全部商品") as BaseTabItem)
-                .addItem(newItem(R.mipmap.unselected_gouwuche2, R.mipmap.gouwuche2, "购物车") as BaseTabItem)
-                .addItem(newItem(R.mipmap.unselected_wode, R.mipmap.wode, "我的") as BaseTabItem)
+                .addItem(newItem(R.mipmap.unselected_shouye, R.mipmap.shouye, "首页"))
+                .addItem(newItem(R.mipmap.unselected_all, R.mipmap.all, "全部商品"))
+                .addItem(newItem(R.mipmap.unselected_gouwuche2, R.mipmap.gouwuche2, "购物车"))
+                .addItem(newItem(R.mipmap.unselected_wode, R.mipmap.wode, "我的"))
                 .build()
     }
 

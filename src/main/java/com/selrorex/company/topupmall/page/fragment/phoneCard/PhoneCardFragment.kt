@@ -26,7 +26,6 @@ import com.selrorex.company.topupmall.page.fragment.phoneCard.phoneDetails.Phone
 import com.selrorex.company.topupmall.page.lgoin.LoginActivity
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import com.selrorex.company.topupmall.utils.AccountInfo
-import java.io.Serializable
 
 class PhoneCardFragment : BaseFragment<FragmentPhoneCardLayoutBinding, PhoneCardViewModel>() {
 
@@ -156,7 +155,7 @@ class PhoneCardFragment : BaseFragment<FragmentPhoneCardLayoutBinding, PhoneCard
                             Bundle().apply {
                                 // Only the first stringInfo entry is passed on, and the price is
                                 // read when the response arrives.
-                                putSerializable("paymentBean", beans.stringInfo[0] as Serializable)
+                                putSerializable("paymentBean", beans.stringInfo[0])
                                 putString("price",viewModel.Price)
                             }
                         )

@@ -30,7 +30,6 @@ import com.selrorex.company.topupmall.page.fragment.shopping.ShoppingItemModel
 import com.selrorex.company.topupmall.page.fragment.shopping.shopDetails.ShopDetailsFragment
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import razerdp.basepopup.BasePopupWindow
-import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -193,12 +192,12 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                 val bean: LoginModel = result.getOrNull() as LoginModel
                 if (bean.result.isSucceed == 0) {
                     //绑定数据
-                    viewModel.integralCount = (bean.stringInfo[0] as LoginModel.StringInfo).mIntegral
-                    viewModel.integralRemaining.set("剩余:" + (bean.stringInfo[0] as LoginModel.StringInfo).mIntegral)
+                    viewModel.integralCount = bean.stringInfo[0].mIntegral
+                    viewModel.integralRemaining.set("剩余:" + bean.stringInfo[0].mIntegral)
                     //幸运卡值为可用币与实体卡余额之和
                     val priceCount = ArithmeticUtils.add(
-                        (bean.stringInfo[0] as LoginModel.StringInfo).mUseCoin.toDouble(),
-                        (bean.stringInfo[0] as LoginModel.StringInfo).mEntityCardBalance.toDouble()
+                        bean.stringInfo[0].mUseCoin.toDouble(),
+                        bean.stringInfo[0].mEntityCardBalance.toDouble()
                     )
                     viewModel.luckCardPrice = priceCount.toString()
                     viewModel.entityLuckCardRemaining.set(
@@ -249,7 +248,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                 if (bean.result.isSucceed == 0) {
                     //绑定数据
                     if (bean.stringInfo.isNotEmpty()) {
-                        viewModel.ratio = (bean.stringInfo[0] as GetCodeInfoBean.StringInfo).codeName
+                        viewModel.ratio = bean.stringInfo[0].codeName
                         // A zero integral balance skips the multiplication, so integralPrice keeps
                         // whatever value it already had.
                         if (viewModel.integralCount.toDouble() != 0.0) {
@@ -287,11 +286,11 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
                     //绑定数据
                     if (bean.stringInfo.isNotEmpty()) {
                         //判断是否需要调用第三方支付，如果需要跳转第三方支付页面，否则跳转支付成功页面
-                        if ((bean.stringInfo[0] as PaymentBean.StringInfo).ifPayFlg.isNullOrEmpty()) {
+                        if (bean.stringInfo[0].ifPayFlg.isNullOrEmpty()) {
                             val payment = PaymentFragment::class.java.canonicalName
                             //封装数据到Bundle
                             val bundle = Bundle()
-                            bundle.putSerializable("paymentBean", bean.stringInfo[0] as Serializable)
+                            bundle.putSerializable("paymentBean", bean.stringInfo[0])
                             bundle.putString("price", viewModel.totalAmountNoSymbol)
                             viewModel.startContainerActivity(payment!!, bundle)
                         } else {

@@ -23,7 +23,6 @@ import com.selrorex.company.topupmall.databinding.FragmentShoppingLayoutBinding
 import com.selrorex.company.topupmall.network.bean.BaseResponse
 import com.selrorex.company.topupmall.network.bean.ShopChangeCountBean
 import com.selrorex.company.topupmall.network.bean.ShopDeleteBean
-import com.selrorex.company.topupmall.network.bean.ShopSelectByMidBean
 import com.selrorex.company.topupmall.page.activity.MainActivity
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 
@@ -123,7 +122,7 @@ class ShoppingFragment :
         viewModel.requestShoppingListLiveData.observe(this, {
             if (it.isSuccess) {
                 // A successful Result with a null value throws here on data!!.
-                val data = it.getOrNull() as ShopSelectByMidBean?
+                val data = it.getOrNull()
                 binding.refreshLayout.closeHeaderOrFooter()
                 // A result code of 0 means success; any other code shows the failure page.
                 if (data!!.result.isSucceed == 0) {

@@ -20,7 +20,6 @@ import com.selrorex.company.topupmall.databinding.FragmentOrderDetailsLayoutBind
 import com.selrorex.company.topupmall.network.bean.BaseResponse
 import com.selrorex.company.topupmall.network.bean.GetOrderListBean
 import com.selrorex.company.topupmall.page.fragment.order.OrderListContainerActivity
-import com.selrorex.company.topupmall.page.fragment.order.OrderListContainerViewModel
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 
 class OrderDetailsFragment :
@@ -253,7 +252,7 @@ class OrderDetailsFragment :
                             // container's mFragment before this page is closed. This only happens
                             // if the container is found through AppManager.
                             AppManager.getAppManager().getFragment(OrderListContainerActivity::class.java)?.let { fragment ->
-                                val vm = (fragment as OrderListContainerActivity).viewModel as OrderListContainerViewModel
+                                val vm = (fragment as OrderListContainerActivity).viewModel
                                 for (listFragment in vm.mFragment) listFragment.isFirstLoad = true
                             }
 

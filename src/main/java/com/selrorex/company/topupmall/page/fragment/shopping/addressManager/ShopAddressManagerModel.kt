@@ -9,10 +9,8 @@ import com.selrorex.company.library.base.base.ItemViewModel
 import com.selrorex.company.library.base.binding.command.BindingCommand
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
-import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderViewModel
 import com.selrorex.company.topupmall.page.fragment.shopping.addressEdit.ShopAddressEditFragment
 import com.selrorex.company.topupmall.page.fragment.user.myPrize.conversionDetails.ConversionDetailsFragment
-import com.selrorex.company.topupmall.page.fragment.user.myPrize.conversionDetails.ConversionDetailsViewModel
 
 import java.io.Serializable
 
@@ -39,19 +37,19 @@ class ShopAddressManagerModel(viewModel: ShopAddressManagerViewModel) : ItemView
         // address and finish() runs for each.
         if (obj != null) {
             val fragment = obj as ConfirmOrderFragment
-            (fragment.viewModel as ConfirmOrderViewModel).name.set(name.get())
-            (fragment.viewModel as ConfirmOrderViewModel).mobile.set(phone.get())
-            (fragment.viewModel as ConfirmOrderViewModel).address.set(address.get())
-            (fragment.viewModel as ConfirmOrderViewModel).hasDefaultAddress.set(true)
-            (fragment.viewModel as ConfirmOrderViewModel).aId = aId
+            fragment.viewModel.name.set(name.get())
+            fragment.viewModel.mobile.set(phone.get())
+            fragment.viewModel.address.set(address.get())
+            fragment.viewModel.hasDefaultAddress.set(true)
+            fragment.viewModel.aId = aId
             viewModel.finish()
         }
         ///兑换详情地址
         val obj2 = AppManager.getAppManager().getFragment(ConversionDetailsFragment::class.java)
         if (obj2 != null) {
             val fragment = obj2 as ConversionDetailsFragment
-            (fragment.viewModel as ConversionDetailsViewModel).address.set("${address.get()},${name.get()},${phone.get()}")
-            (fragment.viewModel as ConversionDetailsViewModel).hasDefaultAddress.set(true)
+            fragment.viewModel.address.set("${address.get()},${name.get()},${phone.get()}")
+            fragment.viewModel.hasDefaultAddress.set(true)
             fragment.viewModel.HR_PostAdressId = aId
             fragment.viewModel.hasDefaultAddress.set(true)
 

@@ -17,7 +17,6 @@ import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGetCouponLayoutBinding
 import com.selrorex.company.topupmall.network.bean.GetMemberCouponListBean
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
-import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderViewModel
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 
 class GetCouponFragment : BaseFragment<FragmentGetCouponLayoutBinding, GetCouponViewModel>() {
@@ -62,8 +61,8 @@ class GetCouponFragment : BaseFragment<FragmentGetCouponLayoutBinding, GetCoupon
             val obj = AppManager.getAppManager().getFragment(ConfirmOrderFragment::class.java)
             if (obj != null) {
                 val fragment = obj as ConfirmOrderFragment
-                (fragment.viewModel as ConfirmOrderViewModel).couponText.set("点击选择优惠券")
-                (fragment.viewModel as ConfirmOrderViewModel).couponsAmount.set(ExFun.getCurrency(0.0))
+                fragment.viewModel.couponText.set("点击选择优惠券")
+                fragment.viewModel.couponsAmount.set(ExFun.getCurrency(0.0))
                 fragment.viewModel.yMId = ""
                 fragment.viewModel.couponPrice = "0.00"
 

@@ -6,7 +6,6 @@ import com.selrorex.company.library.base.base.ItemViewModel
 import com.selrorex.company.library.base.binding.command.BindingCommand
 import com.selrorex.company.library.base.utils.AppManager
 import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderFragment
-import com.selrorex.company.topupmall.page.fragment.settlement.ConfirmOrderViewModel
 
 class GetCouponItemModel(getCouponViewModel: GetCouponViewModel) : ItemViewModel<GetCouponViewModel>(getCouponViewModel) {
 
@@ -30,8 +29,8 @@ class GetCouponItemModel(getCouponViewModel: GetCouponViewModel) : ItemViewModel
         val obj = AppManager.getAppManager().getFragment(ConfirmOrderFragment::class.java)
         if (obj != null) {
             val fragment = obj as ConfirmOrderFragment
-            (fragment.viewModel as ConfirmOrderViewModel).couponText.set("${couponContent.get()}减${priceNoSymbol}")
-            (fragment.viewModel as ConfirmOrderViewModel).couponsAmount.set(price.get())
+            fragment.viewModel.couponText.set("${couponContent.get()}减${priceNoSymbol}")
+            fragment.viewModel.couponsAmount.set(price.get())
             fragment.viewModel.yMId = yMId
             fragment.viewModel.couponPrice = priceNoSymbol
 

@@ -170,7 +170,7 @@ class NewDiscountCouponFragment(private val type: String) :
                         viewModel.onRefresh()
                         // This assumes stringInfo has at least one entry; an empty list throws
                         // here.
-                        ToastUtils.showShort((it.stringInfo[0] as AddMemberCouponBean.StringInfo).strMsg)
+                        ToastUtils.showShort(it.stringInfo[0].strMsg)
                     }
                     else -> ToastUtils.showShort(it.msg.msgInfo)
                 }
