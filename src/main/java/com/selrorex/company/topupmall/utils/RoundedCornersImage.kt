@@ -14,7 +14,7 @@ class RoundedCornersImage @JvmOverloads constructor(context: Context,
     /**
      * Eight values are x/y radius pairs for the four corners, each 24 px.
      */
-    private val rids = FloatArray(8) { 24f }
+    private val radii = FloatArray(8) { 24f }
 
     override fun onDraw(canvas: Canvas) {
         val w = width
@@ -22,7 +22,7 @@ class RoundedCornersImage @JvmOverloads constructor(context: Context,
         // The path is rebuilt from the current size on each draw, and the canvas is clipped before
         // super draws the image.
         path.reset()
-        path.addRoundRect(RectF(0f, 0f, w.toFloat(), h.toFloat()), rids, Path.Direction.CW)
+        path.addRoundRect(RectF(0f, 0f, w.toFloat(), h.toFloat()), radii, Path.Direction.CW)
         canvas.clipPath(path)
         super.onDraw(canvas)
     }

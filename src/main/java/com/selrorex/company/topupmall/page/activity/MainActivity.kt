@@ -107,8 +107,8 @@ class MainActivity : AppCompatActivity() {
         val url_a = CommonStandard.getSharedPreferencesUtil(applicationContext).getString("androidUrl","") ?: ""
         val version_a = CommonStandard.getSharedPreferencesUtil(applicationContext).getString("androidVersion","") ?: ""
         val content = CommonStandard.getSharedPreferencesUtil(applicationContext).getString("androidContent","") ?: ""
-        val version_code = version_a.length
-        if (version_code > 0){
+        val versionLength = version_a.length
+        if (versionLength > 0){
             if (versionCode != version_a.toInt()) {
                 downloadUrl = url_a
                 this.content = content

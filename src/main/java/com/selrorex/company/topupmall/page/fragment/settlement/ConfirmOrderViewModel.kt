@@ -220,7 +220,7 @@ class ConfirmOrderViewModel (
         // Turns the money value of the points back into a point count by dividing by ratio. With
         // 150 points = 15 yuan, ratio is 0.1, so 15.00 becomes "150.0". Zero is sent unchanged as
         // "0.00".
-        val intergra = if (useIntegralPrice.toDouble() > 0.0) {
+        val integralNum = if (useIntegralPrice.toDouble() > 0.0) {
             (useIntegralPrice.toDouble() / ratio.toDouble()).toString()
         } else {
             useIntegralPrice
@@ -237,7 +237,7 @@ class ConfirmOrderViewModel (
         }
         val goodsPayA = getGoodsPayA(
             M_Id, M_Phone, useLuckCardPrice, yMId,
-            intergra, aId, BuyerNote, sIds
+            integralNum, aId, BuyerNote, sIds
         )
         // Each item from getGoodsPayB ends with a comma. The last one is dropped here, in the
         // buffer itself, before the items go into the JSON array.

@@ -78,7 +78,7 @@ class ShopAddressEditFragment : BaseFragment<FragmentEditAddressBinding, ShopAdd
                 shopAddressManagerModel?.let {
                         viewModel.consignee.set(shopAddressManagerModel.name.get())
                         viewModel.mobile.set(shopAddressManagerModel.phone.get())
-                        viewModel.areaText.set(shopAddressManagerModel.adress2)
+                        viewModel.areaText.set(shopAddressManagerModel.area)
                         viewModel.detailedAddress.set(shopAddressManagerModel.detailsAddress)
                         viewModel.A_Province = " "
                 }

@@ -89,7 +89,6 @@ class ShopAddressManagerFragment :
                     if(!value.stringInfo.isNullOrEmpty()){
                         val stringInfo = value.stringInfo
                         for (info in stringInfo!!) {
-                            val model = viewModel.observableList
                             val infoModel = ShopAddressManagerModel(viewModel)
                             infoModel.mId=info.mId
                             infoModel.aId=info.aId
@@ -98,10 +97,10 @@ class ShopAddressManagerFragment :
                             infoModel.phone.set(info.aMobile)
                             infoModel.A_IsDefault=info.aIsDefault
                             //省市区
-                            infoModel.adress2=info.aProvince+" "+info.aCity+" "+info.aCounty
+                            infoModel.area=info.aProvince+" "+info.aCity+" "+info.aCounty
                             //详细地址
                             infoModel.detailsAddress=info.aDetailedAddress
-                            infoModel.address.set(infoModel.adress2+" "+infoModel.detailsAddress)
+                            infoModel.address.set(infoModel.area+" "+infoModel.detailsAddress)
                             // Only the string "1" marks an address as checked. Any other value,
                             // including null, leaves it unchecked.
                             if(info.aIsDefault=="1"){
@@ -109,7 +108,7 @@ class ShopAddressManagerFragment :
                             }else{
                                 infoModel.isCheck.set(false)
                             }
-                            model.add(infoModel)
+                            viewModel.observableList.add(infoModel)
                         }
                     }else{
                         holder?.showEmpty()

@@ -25,7 +25,7 @@ class ShopAddressManagerModel(viewModel: ShopAddressManagerViewModel) : ItemView
     var name = ObservableField<String>()
     var phone = ObservableField<String>()
     var address = ObservableField<String>()
-    var adress2 = ""
+    var area = ""
     var detailsAddress = ""
     var isCheck = ObservableBoolean()
     var A_IsDefault = ""
