@@ -12,10 +12,7 @@ import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.common.popup.AirplaneInfoPopup
 import com.selrorex.company.topupmall.databinding.FragmentConversionDetailsLayoutBinding
-import com.selrorex.company.topupmall.network.bean.GetDefaltAddressBean
 import com.selrorex.company.topupmall.network.bean.GetRecordAllBean
-import com.selrorex.company.topupmall.network.bean.PrizeRecordCxchangeBean
-import com.selrorex.company.topupmall.network.bean.UpdateIntegralRecordPostBean
 import com.selrorex.company.topupmall.page.fragment.user.myPrize.MyPrizeFragment
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import com.selrorex.company.topupmall.utils.DialogUtils
@@ -76,7 +73,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
         //获取默认地址数据
         viewModel.requestDefaltAddressLiveData.observe(this) {
             it.onSuccess {
-                val bean = it as GetDefaltAddressBean
+                val bean = it
                 // isSucceed == 0 marks success. An empty stringInfo list shows nothing, so mailing
                 // then needs an address id set some other way.
                 if (bean.result.isSucceed == 0) {
@@ -102,7 +99,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
         //兑换记录提交
         viewModel.requestPrizeRecordCxchangeLiveData.observe(this) {
             it.onSuccess {
-                val bean = it as PrizeRecordCxchangeBean
+                val bean = it
                 if (bean.result.isSucceed == 0) {
                     if (bean.stringInfo.isNotEmpty()) {
                         // A value of "0" is shown only as a toast and the page stays open. Any
@@ -160,7 +157,7 @@ class ConversionDetailsFragment : BaseFragment<FragmentConversionDetailsLayoutBi
         //获取邮寄结果数据
         viewModel.requestUpdateIntegralRecordPostLiveData.observe(this) {
             it.onSuccess {
-                val bean = it as UpdateIntegralRecordPostBean
+                val bean = it
                 if (bean.result.isSucceed == 0) {
                     if (bean.stringInfo.isNotEmpty()) {
                         val info = bean.stringInfo[0]

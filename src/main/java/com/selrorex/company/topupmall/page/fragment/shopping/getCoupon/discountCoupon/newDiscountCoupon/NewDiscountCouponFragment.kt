@@ -15,9 +15,6 @@ import com.selrorex.company.library.base.utils.ToastUtils
 import com.selrorex.company.topupmall.BR
 import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentNewDiscountCouponLayoutBinding
-import com.selrorex.company.topupmall.network.bean.AddMemberCouponBean
-import com.selrorex.company.topupmall.network.bean.CouponListByConditonsBean
-import com.selrorex.company.topupmall.network.bean.GetMemberCouponListBean
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 
 /**
@@ -80,7 +77,6 @@ class NewDiscountCouponFragment(private val type: String) :
     override fun initViewObservable() {
         viewModel.requestDataListLiveData.observe(this, androidx.lifecycle.Observer {
             it.onSuccess { bean ->
-                bean as CouponListByConditonsBean
                 // Only isSucceed 0 counts as success; any other code shows the failed state.
                 when (bean.result.isSucceed) {
                     0 -> {
@@ -124,7 +120,6 @@ class NewDiscountCouponFragment(private val type: String) :
         // Same handling as the list above, but for the member's own coupons.
         viewModel.reqeustMemberCouponListLiveData.observe(this, androidx.lifecycle.Observer {
             it.onSuccess { bean ->
-                bean as GetMemberCouponListBean
                 when (bean.result.isSucceed) {
                     0 -> {
                         holder?.showLoadSuccess()
@@ -162,7 +157,6 @@ class NewDiscountCouponFragment(private val type: String) :
         })
         viewModel.reqeustAddMemberCoupon.observe(this, Observer {
             it.onSuccess {
-                it as AddMemberCouponBean
                 when (it.result.isSucceed) {
                     0 -> {
                         // The animation only covers the gap until the refreshed list arrives.
