@@ -2,6 +2,8 @@ package com.selrorex.company.library.base.base
 
 import android.app.Application
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
@@ -102,6 +104,23 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun onBackPressed() {
         onBackPressedEvent.value = null
     }
+
+    /**
+     * A listener for [field] that clears [liveData] once the field leaves the window while it is
+     * still the value, so a view model that outlives its views does not keep them.
+     */
+    protected fun clearOnDetach(liveData: MutableLiveData<EditText>, field: EditText): View.OnAttachStateChangeListener =
+        object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (liveData.value === field) {
+                    liveData.value = null
+                }
+            }
+        }
 
     /*
     Lifecycle Event

@@ -1,7 +1,6 @@
 package com.selrorex.company.topupmall.page.fragment.entityFuKa
 
 import android.app.Application
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.ObservableArrayList
@@ -157,17 +156,7 @@ class EntityFuKaViewModel(application: Application, private val repository: Repo
                         false
                     }
                     // Drops the published field once it leaves the window so it is not kept here.
-                    val detachListener = object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View) {
-                        }
-
-                        override fun onViewDetachedFromWindow(v: View) {
-                            v.removeOnAttachStateChangeListener(this)
-                            if (editEvent.value === editCount) {
-                                editEvent.value = null
-                            }
-                        }
-                    }
+                    val detachListener = clearOnDetach(editEvent, editCount)
                     editCount.setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
                             editCount.setSelection(editCount.text.length)

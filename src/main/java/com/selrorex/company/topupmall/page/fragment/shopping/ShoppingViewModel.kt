@@ -358,17 +358,7 @@ class ShoppingViewModel(application: Application, private val repository: Reposi
                     }
 
                     // Drops the published field once it leaves the window so it is not kept here.
-                    val detachListener = object : View.OnAttachStateChangeListener {
-                        override fun onViewAttachedToWindow(v: View) {
-                        }
-
-                        override fun onViewDetachedFromWindow(v: View) {
-                            v.removeOnAttachStateChangeListener(this)
-                            if (editEvent.value === editCount) {
-                                editEvent.value = null
-                            }
-                        }
-                    }
+                    val detachListener = clearOnDetach(editEvent, editCount)
 
                     editCount.setOnFocusChangeListener { _, hasFocus ->
                         if (hasFocus) {
