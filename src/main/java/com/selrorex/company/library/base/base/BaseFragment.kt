@@ -15,6 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.components.SimpleImmersionOwner
@@ -141,6 +143,20 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun initVariableId(): Int
 
     abstract fun initViewModel(): VM
+
+    /**
+     * Observes [liveData] as observe(this) does, but skips the result it already held when observing
+     * began: a view model kept across a re-created fragment would deliver that result again and
+     * repeat what it started, such as opening the next page.
+     */
+    protected fun <T> observeNew(liveData: LiveData<Result<T>>, observer: Observer<Result<T>>) {
+        val stale = liveData.value
+        liveData.observe(this) {
+            if (stale == null || stale.getOrNull() !== it.getOrNull() || stale.exceptionOrNull() !== it.exceptionOrNull()) {
+                observer.onChanged(it)
+            }
+        }
+    }
 
     private fun initLiveDataCallBack() {
         viewModel.apply {

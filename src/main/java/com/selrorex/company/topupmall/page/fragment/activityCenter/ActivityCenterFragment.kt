@@ -116,10 +116,7 @@ class ActivityCenterFragment:BaseFragment<FragmentActivityCenterLayoutBinding,Ac
                     binding.refreshLayout.closeHeaderOrFooter()
                 }
             }
-            val staleCheck = requestCheckUseLevel.value
-            requestCheckUseLevel.observe(this@ActivityCenterFragment){
-                if (staleCheck != null && staleCheck.getOrNull() === it.getOrNull()
-                    && staleCheck.exceptionOrNull() === it.exceptionOrNull()) return@observe
+            observeNew(requestCheckUseLevel) {
                 if (it.isSuccess){
                     val baseResponse = it.getOrThrow()
                     // The check passes only when the reply message contains "成功". Any other

@@ -149,10 +149,7 @@ class EntityFuKaFragment : BaseFragment<FragmentEntityFuKaLayoutBinding, EntityF
                 holder?.showLoadFailed()
             }
         })
-        val stalePay = viewModel.requestGameLuckyCardPayLiveData.value
-        viewModel.requestGameLuckyCardPayLiveData.observe(this, Observer {
-            if (stalePay != null && stalePay.getOrNull() === it.getOrNull()
-                && stalePay.exceptionOrNull() === it.exceptionOrNull()) return@Observer
+        observeNew(viewModel.requestGameLuckyCardPayLiveData, Observer {
             if (it.isSuccess){
                 val paymentBean=it.getOrNull() as PaymentBean
                 when(paymentBean.result.isSucceed){

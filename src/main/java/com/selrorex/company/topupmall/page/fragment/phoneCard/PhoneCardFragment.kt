@@ -139,10 +139,7 @@ class PhoneCardFragment : BaseFragment<FragmentPhoneCardLayoutBinding, PhoneCard
     }
 
     override fun initViewObservable() {
-        val stalePay = viewModel.requestPhonePayLiveData.value
-        viewModel.requestPhonePayLiveData.observe(this) { result ->
-            if (stalePay != null && stalePay.getOrNull() === result.getOrNull()
-                && stalePay.exceptionOrNull() === result.exceptionOrNull()) return@observe
+        observeNew(viewModel.requestPhonePayLiveData) { result ->
 
             if (result.isSuccess) {
                 val beans = result.getOrNull() as PaymentBean

@@ -276,10 +276,7 @@ class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderLayoutBinding, Con
         }
         // This observer never calls resetState, so payment responses do not count toward the three
         // responses that close the dialog.
-        val stalePay = viewModel.requestGoodsPayLiveData.value
-        viewModel.requestGoodsPayLiveData.observe(this@ConfirmOrderFragment) { result ->
-            if (stalePay != null && stalePay.getOrNull() === result.getOrNull()
-                && stalePay.exceptionOrNull() === result.exceptionOrNull()) return@observe
+        observeNew(viewModel.requestGoodsPayLiveData) { result ->
             if (result.isSuccess) {
                 val bean: PaymentBean = result.getOrNull() as PaymentBean
                 if (bean.result.isSucceed == 0) {

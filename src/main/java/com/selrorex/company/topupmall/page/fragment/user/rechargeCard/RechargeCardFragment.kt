@@ -191,10 +191,7 @@ class RechargeCardFragment : BaseFragment<FragmentRechargeCardLayoutBinding, Rec
                 ToastUtils.showShort("服务器未响应，请重试")
             }
         }
-        val stalePay = viewModel.requestEntityLuckyCardPayLiveData.value
-        viewModel.requestEntityLuckyCardPayLiveData.observe(this) {
-            if (stalePay != null && stalePay.getOrNull() === it.getOrNull()
-                && stalePay.exceptionOrNull() === it.exceptionOrNull()) return@observe
+        observeNew(viewModel.requestEntityLuckyCardPayLiveData) {
             if (it.isSuccess) {
                 val data = it.getOrNull() as PaymentBean
                 if (data.result.isSucceed == 0) {

@@ -114,10 +114,7 @@ class DonationGameCurrencyFragment : BaseFragment<FragmentDonationGameCurrencyLa
         /**
          * 申请转赠结果返回
          */
-        val staleTransfer = viewModel!!.requestTransferLuckyCardLiveData.value
-        viewModel!!.requestTransferLuckyCardLiveData.observe(this) {
-            if (staleTransfer != null && staleTransfer.getOrNull() === it.getOrNull()
-                && staleTransfer.exceptionOrNull() === it.exceptionOrNull()) return@observe
+        observeNew(viewModel!!.requestTransferLuckyCardLiveData) {
             if (it.isSuccess) {
                 val transferLuckyCardBean = it.getOrNull() as TransferLuckyCardBean
                 if (transferLuckyCardBean.result.isSucceed == 0) {
