@@ -10,12 +10,15 @@ import com.selrorex.company.library.base.binding.command.BindingConsumer
 import com.selrorex.company.library.base.binding.viewadapter.view.ViewAdapter
 import com.selrorex.company.library.base.http.ApiFactory
 import com.selrorex.company.library.base.http.ApiService
+import com.selrorex.company.library.base.widget.title.YNavigationBar
 import com.selrorex.company.topupmall.page.activity.MainActivity
 import com.selrorex.company.topupmall.page.fragment.otherPage.OtherPageFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +95,16 @@ class LibraryTest {
             .setCheckedChanged(box, BindingCommand(BindingConsumer<Boolean> { runs += "checked $it" }))
         box.isChecked = true
         assertEquals("checked true", runs.last())
+    }
+
+    @Test
+    fun navigationBarTitleTakesTheSubtitleStyleOnceASubtitleIsSet() {
+        val bar = YNavigationBar(app)
+        bar.setTitle("我的订单")
+        val title = bar.all().filterIsInstance<TextView>().single { it.text.toString() == "我的订单" }
+        val alone = title.textSize
+        bar.setSubtitle("共3笔")
+        assertFalse(title.typeface.isBold)
+        assertTrue(title.textSize < alone)
     }
 }

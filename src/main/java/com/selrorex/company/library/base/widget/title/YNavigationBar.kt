@@ -132,11 +132,11 @@ class YNavigationBar @JvmOverloads constructor(
      */
     fun setSubtitle(subtitle: String): IconFontTextView {
         ensureSubtitleView()
-        updateTitleViewStyle()
         subtitleView?.let {
             it.text = subtitle
             it.visibility = if (subtitle.isNotEmpty()) VISIBLE else GONE
         }
+        updateTitleViewStyle()
         // This is non-null because ensureSubtitleView has just created it if absent.
         return subtitleView!!
     }
