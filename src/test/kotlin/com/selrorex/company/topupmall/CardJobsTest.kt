@@ -51,6 +51,7 @@ class CardJobsTest {
         val codePage = startNext<ContainerActivity>(gift.context as ContainerActivity).get()
         val code = codePage.supportFragmentManager.fragments.first { it is GameCurrencyCodeFragment }.requireView()
         assertTrue(code.texts().containsAll(listOf("转赠5电子福卡", key)))
+        assertEquals(key, code.findViewById<TextView>(R.id.contentTv).text.toString())
         code.tap("复制兑换码")
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(key, clip.primaryClip!!.getItemAt(0).text.toString())

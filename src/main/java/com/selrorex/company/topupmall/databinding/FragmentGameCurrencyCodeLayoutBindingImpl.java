@@ -203,11 +203,11 @@ public class FragmentGameCurrencyCodeLayoutBindingImpl extends FragmentGameCurre
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, gameCurrencyCodeViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gameCurrencyCodeViewModelTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gameCurrencyCodeViewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, gameCurrencyCodeViewModelContentGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
