@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shopbackend.ShopBackend
 import java.time.Duration
 
@@ -99,6 +100,7 @@ class MemberJobsTest {
         root.showTab(1)
         idleUntil { root.texts().contains("去使用") }
         assertEquals(listOf("满100减10"), root.texts().filter { it.startsWith("满") && it.contains("减") })
+        recreatedShows("去使用")
     }
 
     @Test
@@ -139,6 +141,7 @@ class MemberJobsTest {
         root.showTab(1)
         idleUntil { root.texts().contains("订单号：NO123") }
         assertTrue(root.texts().containsAll(listOf("类型：订单抵扣", "7")))
+        recreatedShows("订单号：NO123")
     }
 
     @Test
@@ -166,10 +169,13 @@ class MemberJobsTest {
         spent.onRefresh()
         idleUntil { spent.items.isNotEmpty() }
         assertEquals("5.00", spent.items.first().integral.get())
+        val coinsAgain = recreatedShows("兑换码：$key").supportFragmentManager.fragments.first { it is GameCurrencyFragment }
+        assertEquals(8, coinsAgain.childFragmentManager.fragments.filterIsInstance<GameCurrencyDetailsFragment>().first { it.isResumed }.viewModel.items.size)
 
         val cards = openFromMe<EntityLuckCardFragment>("实体福卡").requireView()
         idleUntil { cards.texts().contains("订单号：EL001") }
         assertTrue(cards.texts().containsAll(listOf("类型：购买实体福卡", "98.00")))
+        recreatedShows("订单号：EL001")
     }
 
     @Test
@@ -198,6 +204,7 @@ class MemberJobsTest {
     }
 
     private var main: MainActivity? = null
+    private var page: ActivityController<ContainerActivity>? = null
 
     /** MainActivity with the Me tab selected by tapping it, its profile loaded. */
     private fun meTab(): MainActivity {
@@ -212,8 +219,17 @@ class MemberJobsTest {
     private inline fun <reified F : Fragment> openFromMe(label: String): F {
         val main = main ?: meTab()
         main.window.decorView.tap(label)
-        val page = startNext<ContainerActivity>(main).get()
+        val page = startNext<ContainerActivity>(main).also { this.page = it }.get()
         return page.supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    /** Re-creates the page opened last, as turning the device does; it shows [text] again, once. */
+    private fun recreatedShows(text: String): ContainerActivity {
+        val again = page!!.recreate().get()
+        idleUntil { text in again.window.decorView.texts() }
+        settle()
+        assertEquals(1, again.window.decorView.texts().count { it == text })
+        return again
     }
 }
 

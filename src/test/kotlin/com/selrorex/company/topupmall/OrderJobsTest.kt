@@ -65,6 +65,11 @@ class OrderJobsTest {
         listOf("查看详情", "取消订单", "付款").forEach { assertEquals(it, View.VISIBLE, rv.find(it)!!.visibility) }
         assertEquals(View.GONE, rv.find("确认收货")!!.visibility)
         assertEquals(3, listFor(c, "1").viewModel.items.size)  // header, line, footer: the paid order is not in this tab
+
+        c.recreate()                                             // turned: Android re-creates the tab pages itself
+        val again = page<OrderListContainerActivity>(c).childFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.isResumed }
+        idleUntil { again.viewModel.items.size == 3 }
+        assertEquals("1", again.viewModel.orState)
     }
 
     @Test

@@ -19,8 +19,11 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 import com.selrorex.company.topupmall.utils.DialogUtils
 
 //订单列表
-class OrderListFragment(private val state: String) :
+class OrderListFragment() :
     BaseFragment<FragmentOrderListLayoutBinding, OrderListViewModel>() {
+    // Kept in the arguments, so the page that Android re-creates through the no-argument constructor keeps it.
+    constructor(state: String) : this() { arguments = Bundle().apply { putString("state", state) } }
+    private val state: String get() = requireArguments().getString("state")!!
 
     /**
      * When true, the next onResume refreshes this list. Sibling lists set it after an order

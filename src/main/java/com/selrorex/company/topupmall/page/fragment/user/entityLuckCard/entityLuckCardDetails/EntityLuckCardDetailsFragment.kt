@@ -17,7 +17,10 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 /**
  * showType is copied to the view model in initData and becomes the ShowType query parameter.
  */
-class EntityLuckCardDetailsFragment(private val showType: String) : BaseFragment<FragmentEntityLuckCardDetailsLayoutBinding, EntityLuckCardDetailsViewModel>() {
+class EntityLuckCardDetailsFragment() : BaseFragment<FragmentEntityLuckCardDetailsLayoutBinding, EntityLuckCardDetailsViewModel>() {
+    // Kept in the arguments, so the page that Android re-creates through the no-argument constructor keeps it.
+    constructor(showType: String) : this() { arguments = Bundle().apply { putString("showType", showType) } }
+    private val showType: String get() = requireArguments().getString("showType")!!
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_entity_luck_card_details_layout
@@ -110,7 +113,8 @@ class EntityLuckCardDetailsFragment(private val showType: String) : BaseFragment
         if (isFirstLoad) {
             isFirstLoad = false
             binding.refreshLayout.autoRefreshAnimationOnly()
-            viewModel.getEntityLuckyCardResumeInfo()
+            // From page 1 over an empty list: a re-created page still holds its rows.
+            viewModel.onRefresh()
         }
 
     }

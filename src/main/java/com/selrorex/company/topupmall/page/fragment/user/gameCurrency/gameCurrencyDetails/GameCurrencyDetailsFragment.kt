@@ -12,8 +12,11 @@ import com.selrorex.company.topupmall.R
 import com.selrorex.company.topupmall.databinding.FragmentGameCurrencyDetailsLayoutBinding
 import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 
-class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
+class GameCurrencyDetailsFragment constructor() :
     BaseFragment<FragmentGameCurrencyDetailsLayoutBinding, GameCurrencyDetailsViewModel>() {
+    // Kept in the arguments, so the page that Android re-creates through the no-argument constructor keeps it.
+    constructor(ShowType: String) : this() { arguments = Bundle().apply { putString("ShowType", ShowType) } }
+    private val ShowType: String get() = requireArguments().getString("ShowType")!!
 
     /**
      * Limits the automatic request to the first time this page resumes, so it does not reload on
@@ -131,7 +134,8 @@ class GameCurrencyDetailsFragment constructor(private val ShowType: String) :
         if (isFirstLoad) {
             isFirstLoad = false
             binding.refreshLayout.autoRefreshAnimationOnly()
-            viewModel.getLuckyCardResumInfo()
+            // From page 1 over an empty list: a re-created page still holds its rows.
+            viewModel.onRefresh()
         }
     }
 

@@ -16,8 +16,12 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
 /**
  * 功能描述:积分详情页
  */
-class IntegralDetailsFragment(private val ShowType: String) :
+class IntegralDetailsFragment() :
     BaseFragment<FragmentIntegralDetailsLayoutBinding, IntegralDetailsViewModel>() {
+    // Kept in the arguments, so the page that Android re-creates through the no-argument constructor keeps it.
+    constructor(ShowType: String) : this() { arguments = Bundle().apply { putString("ShowType", ShowType) } }
+    private val ShowType: String get() = requireArguments().getString("ShowType")!!
+
     /**
      * Guards the initial request so it runs on the first onResume only, not each time the page
      * comes back into view.
@@ -117,10 +121,10 @@ class IntegralDetailsFragment(private val ShowType: String) :
         super.onResume()
         if (isFirstLoad) {
             isFirstLoad = false
-            // The animation alone does not call the refresh listener, so the request is sent here
-            // with pageIndex still 1.
+            // The animation alone does not call the refresh listener, so the request is sent here,
+            // from page 1 over an empty list (a re-created page still holds its rows).
             binding.refreshLayout.autoRefreshAnimationOnly()
-            viewModel.getIntegralResumeInfoLiveData()
+            viewModel.onRefresh()
         }
     }
 

@@ -21,8 +21,12 @@ import com.selrorex.company.topupmall.page.viewmodel.ViewModelFactory
  * Only the types "GetMemberCouponList" and "MyMemberCouponList" trigger a request; any other value
  * leaves the list unloaded.
  */
-class NewDiscountCouponFragment(private val type: String) :
+class NewDiscountCouponFragment() :
     BaseFragment<FragmentNewDiscountCouponLayoutBinding, NewDiscountCouponViewModel>() {
+    // Kept in the arguments, so the page that Android re-creates through the no-argument constructor keeps it.
+    constructor(type: String) : this() { arguments = Bundle().apply { putString("type", type) } }
+    private val type: String get() = requireArguments().getString("type")!!
+
     var isFirstLoad = true
     override fun initContentView(
         inflater: LayoutInflater,
